@@ -1,0 +1,62 @@
+package com.weltedex.vod.network
+
+import com.weltedex.vod.AppContext
+import com.weltedex.vod.util.YSCacheUtil
+import com.weltedex.vod.util.YSJSONUtil
+
+import java.util.concurrent.TimeUnit
+
+import okhttp3.Cache
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object YSNetwork {
+    /**
+     * 缓存
+     */
+    fun provideOkHttpClient(): OkHttpClient {
+        // The token is read on every request, so a login or logout takes effect without rebuilding
+        // the client.
+        val builder = OkHttpClient.Builder().apply {
+            addInterceptor(object : Interceptor{
+                override fun intercept(chain: Interceptor.Chain): Response {
+                    val build = chain.request().newBuilder()
+                    build.addHeader("appId", "123456")
+                    // A null or empty token sends no Authorization header, and the request goes
+                    // out unauthenticated.
+                    if(!YSCacheUtil.getToken().isNullOrEmpty()){
+                        build.addHeader("Authorization", "Bearer " + YSCacheUtil.getToken())
+                    }
+                    return chain.proceed(build.build())
+                }
+            })
+        }
+        val cacheDir = AppContext.getInstance().cacheDir
+        // 100L * 1024 * 1024 = 104,857,600 bytes of response cache in the app cache directory.
+        builder.cache(Cache(cacheDir, 100L * 1024 * 1024))
+        builder.apply {
+            connectTimeout(30, TimeUnit.SECONDS)
+            writeTimeout(30, TimeUnit.SECONDS)
+            readTimeout(30, TimeUnit.SECONDS)
+        }
+        return builder.build()
+    }
+
+    /**
+     * Retrofit rejects a baseUrl that does not end in "/".
+     */
+    fun provideRetrofit(
+        okHttpClient: OkHttpClient,
+        baseUrl: String = "https://www.video-service.example/",
+    ): Retrofit {
+        return Retrofit.Builder()
+            .client(okHttpClient)
+            .baseUrl(baseUrl)
+            .addConverterFactory(GsonConverterFactory.create(YSJSONUtil.createGson()))
+            .build()
+    }
+}

@@ -1,0 +1,4 @@
+package com.weltedex.vod.phone.mine.model
+
+class YSVipModel {
+}
