@@ -114,7 +114,7 @@ class YSLoginActivity : BaseViewModelActivity<ActivityYsLoginBinding>() {
         YSToast.startLoading(binding.root as ViewGroup)
         lifecycleScope.launch {
             try {
-                val result = YSUserService.getService().login(
+                val result = YSUserService.service.login(
                     hashMapOf(
                         "username" to userName,
                         "password" to password
@@ -147,7 +147,7 @@ class YSLoginActivity : BaseViewModelActivity<ActivityYsLoginBinding>() {
     private fun loadUserInfo() {
         lifecycleScope.launch {
             try {
-                val result = YSUserService.getService().getUserInfo()
+                val result = YSUserService.service.getUserInfo()
                 YSLoginManager.updateUserInfo(result.user)
                 withContext(Dispatchers.Main) {
                     // The login screen closes only after user info has been fetched and stored.

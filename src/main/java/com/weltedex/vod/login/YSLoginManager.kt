@@ -33,7 +33,7 @@ object YSLoginManager {
 
     suspend fun loadUpdateUserInfo(context: Context? = null) {
         try {
-            val result = YSUserService.getService().getUserInfo()
+            val result = YSUserService.service.getUserInfo()
             // Only codes 200 and 401 change state here; any other code leaves the cached user as
             // it is.
             withContext(Dispatchers.Main) {

@@ -51,7 +51,7 @@ class YSLoginTVDialog : BaseViewModelDialogFragment<FragmentDialogLoginTvBinding
             val map = HashMap<String, String>()
             map["username"] = userName
             map["password"] = password
-            val loginModel = YSUserService.getService().login(map)
+            val loginModel = YSUserService.service.login(map)
             // A null or empty token skips the user-info load and leaves the dialog open for
             // another try. The server message is shown either way.
             if (!loginModel.token.isNullOrEmpty()) {
@@ -70,7 +70,7 @@ class YSLoginTVDialog : BaseViewModelDialogFragment<FragmentDialogLoginTvBinding
 
     fun loadUserInfo() {
         lifecycleScope.launch {
-            val result = YSUserService.getService().getUserInfo()
+            val result = YSUserService.service.getUserInfo()
             // With no user in the result, the current model is kept, yet the dialog still closes.
             if (result.user != null) {
                 YSLoginManager.updateUserInfo(result.user)

@@ -78,7 +78,7 @@ class YSRegisterActivity : BaseViewModelActivity<ActivityYsRegisterBinding>() {
     private fun loadAppConfig() {
         lifecycleScope.launch {
             try {
-                val bean = YSUserService.getService().getAppConfig()
+                val bean = YSUserService.service.getAppConfig()
                 withContext(Dispatchers.Main) {
                     if (bean.code == 200) {
                         // A non-200 response keeps the previous config and field visibility and
@@ -115,7 +115,7 @@ class YSRegisterActivity : BaseViewModelActivity<ActivityYsRegisterBinding>() {
             // validated here.
             params["type"] = "1"
             try {
-                val bean = YSUserService.getService().sendEmailCode(params)
+                val bean = YSUserService.service.sendEmailCode(params)
 
                 withContext(Dispatchers.Main) {
                     if (bean.code == 200) {
@@ -161,7 +161,7 @@ class YSRegisterActivity : BaseViewModelActivity<ActivityYsRegisterBinding>() {
                 params["inviteCode"] = inviteCode
             }
             try {
-                val bean = YSUserService.getService().register(params)
+                val bean = YSUserService.service.register(params)
 
                 withContext(Dispatchers.Main) {
                     if (bean.code == 200) {

@@ -16,6 +16,21 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object YSNetwork {
     /**
+     * The one setting that points the app at another backend, such as the stand-in server: the
+     * system property "vod.server" (for example http://127.0.0.1:8080/). Unset, the defaults stay.
+     */
+    private val server: String? = System.getProperty("vod.server")
+
+    private val hosts = Regex("^https?://(www\\.video-service|vod-backend|media|www\\.media-server|www\\.media-portal)\\.example/")
+
+    /**
+     * The url with a backend or media host of the code moved to the "vod.server" setting, if given.
+     */
+    fun host(url: String): String {
+        return server?.let { url.replaceFirst(hosts, it.trimEnd('/') + "/") } ?: url
+    }
+
+    /**
      * 缓存
      */
     fun provideOkHttpClient(): OkHttpClient {
@@ -28,14 +43,14 @@ object YSNetwork {
                     build.addHeader("appId", "123456")
                     // A null or empty token sends no Authorization header, and the request goes
                     // out unauthenticated.
-                    if(!YSCacheUtil.getToken().isNullOrEmpty()){
-                        build.addHeader("Authorization", "Bearer " + YSCacheUtil.getToken())
+                    if(!YSCacheUtil.token.isNullOrEmpty()){
+                        build.addHeader("Authorization", "Bearer " + YSCacheUtil.token)
                     }
                     return chain.proceed(build.build())
                 }
             })
         }
-        val cacheDir = AppContext.getInstance().cacheDir
+        val cacheDir = AppContext.instance.cacheDir
         // 100L * 1024 * 1024 = 104,857,600 bytes of response cache in the app cache directory.
         builder.cache(Cache(cacheDir, 100L * 1024 * 1024))
         builder.apply {
@@ -55,7 +70,7 @@ object YSNetwork {
     ): Retrofit {
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(baseUrl)
+            .baseUrl(host(baseUrl))
             .addConverterFactory(GsonConverterFactory.create(YSJSONUtil.createGson()))
             .build()
     }

@@ -10,6 +10,7 @@ import com.weltedex.vod.databinding.FragmentYsMineBinding
 import com.weltedex.vod.fragment.BaseViewModelFragment
 import com.weltedex.vod.login.YSLoginActivity
 import com.weltedex.vod.login.YSLoginManager
+import com.weltedex.vod.network.YSNetwork
 import com.weltedex.vod.network.service.YSVodService
 import com.weltedex.vod.phone.home.model.YSHistoryModels
 import com.weltedex.vod.phone.mine.activity.YSHistoryActivity
@@ -47,7 +48,7 @@ class YSMineFragment : BaseViewModelFragment<FragmentYsMineBinding>() {
         super.onResume()
         // History reloads on resume only while the user's isLoadHistory flag is set, and
         // loadHistoryData clears it. Later resumes skip the request until the flag is set again.
-        if (YSLoginManager.userInfo?.isLoadHistory == true) {
+        if (YSLoginManager.getUserInfo()?.isLoadHistory == true) {
             loadHistoryData()
         }
     }
@@ -115,13 +116,13 @@ class YSMineFragment : BaseViewModelFragment<FragmentYsMineBinding>() {
                 val data = YSVodService.service.getVisitList(
                     1,
                     10,
-                    YSLoginManager.userInfo?.userId
+                    YSLoginManager.getUserInfo()?.userId
                 )
                 withContext(Dispatchers.Main) {
                     _historyAdapter.submitList((data as YSHistoryModels).rows)
                     // The flag is cleared only after a successful submit. A failed request leaves
                     // it true, so the next onResume tries again.
-                    YSLoginManager.userInfo?.isLoadHistory = false
+                    YSLoginManager.getUserInfo()?.isLoadHistory = false
                 }
             } catch (exception: Exception) {
                 // history loading failures are ignored
@@ -175,7 +176,7 @@ class YSMineFragment : BaseViewModelFragment<FragmentYsMineBinding>() {
             // The URL is built even for a null user. A failed load falls back to the default
             // avatar image.
             val image =
-                "https://www.media-server.example/api/" + userInfoModel?.avatar
+                YSNetwork.host("https://www.media-server.example/api/" + userInfoModel?.avatar)
             // The listener can fire while the fragment is detached, and Glide.with(this) needs it
             // attached.
             if (isAdded) {
@@ -189,7 +190,7 @@ class YSMineFragment : BaseViewModelFragment<FragmentYsMineBinding>() {
 
     private fun checkLoginStartActivity(activityClass: Class<*>) {
         // a userId of -100 is treated as not logged in
-        if (YSLoginManager.userInfo == null || YSLoginManager.userInfo?.userId == -100) {
+        if (YSLoginManager.getUserInfo() == null || YSLoginManager.getUserInfo()?.userId == -100) {
             startActivity(YSLoginActivity::class.java)
         } else {
             startActivity(activityClass)

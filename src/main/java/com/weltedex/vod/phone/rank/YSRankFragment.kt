@@ -26,20 +26,20 @@ class YSRankFragment : BaseViewModelFragment<FragmentYsRankBinding>() {
         _typeModels.forEach {
             val binding = TabbarClassifyVodBinding.inflate(layoutInflater)
             binding.tvTitle.setText(it.typeName)
-            getBinding().vodClassify.addView(binding.root)
+            this@YSRankFragment.binding.vodClassify.addView(binding.root)
         }
 
         // Stays null when the fragment has no activity, leaving the pager empty.
-        getBinding().pagerVodClassify.adapter = activity?.let { YSRankViewAdapter(it, _typeModels) }
+        binding.pagerVodClassify.adapter = activity?.let { YSRankViewAdapter(it, _typeModels) }
 
-        getBinding().tvSearch.setOnClickListener {
+        binding.tvSearch.setOnClickListener {
             val intent = Intent(context, YSSearchActivity::class.java)
             context?.startActivity(intent)
         }
         // Links pager and tabs so that a swipe selects the tab and a tab tap turns the page. It
         // runs after the tabs and adapter exist.
         ViewPager2Delegate.install(
-            getBinding().pagerVodClassify, getBinding().vodClassify
+            binding.pagerVodClassify, binding.vodClassify
         )
     }
 

@@ -32,16 +32,16 @@ class YSRankViewFragment : BaseViewModelFragment<AdapterRankViewBinding>() {
     override fun buildSetting() {
         super.buildSetting()
 
-        getBinding().vodListView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        getBinding().vodListView.adapter = _adapter
+        binding.vodListView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.vodListView.adapter = _adapter
 
-        getBinding().refreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             // A refresh always starts again from page 1, so the list is replaced rather than
             // appended to.
             _pageNum = 1
             loadData()
         }
-        getBinding().refreshLayout.setOnLoadMoreListener {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page is advanced before the request is made.
             _pageNum += 1
             loadData()
@@ -57,7 +57,7 @@ class YSRankViewFragment : BaseViewModelFragment<AdapterRankViewBinding>() {
     private fun loadVodList() {
         lifecycleScope.launch {
             try {
-                val models = YSVodService.getService().getVodList(
+                val models = YSVodService.service.getVodList(
                     _pageNum, orderByColumn = orderByColumn
                 )
                 withContext(Dispatchers.Main) {
@@ -69,8 +69,8 @@ class YSRankViewFragment : BaseViewModelFragment<AdapterRankViewBinding>() {
                         _adapter.addAll(_adapter.items.size, models.rows)
                     }
                     // Both are finished because either gesture could have started this load.
-                    getBinding().refreshLayout.finishRefresh()
-                    getBinding().refreshLayout.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
             } catch (e: ConnectException) {
                 e.printStackTrace()

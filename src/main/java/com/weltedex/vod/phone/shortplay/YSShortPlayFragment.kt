@@ -50,9 +50,9 @@ class YSShortPlayFragment : BaseViewModelFragment<FragmentShortPlayBinding>() {
      */
     private val shortPlayAdapter = YSShortPlayTypeAdapter { index, model ->
         shortPlayArr.forEach {
-            it.select = false
+            it.isSelect = false
         }
-        shortPlayArr[index].select = true
+        shortPlayArr[index].isSelect = true
         selectModel = model
         _pageNum = 1
         binding.reShortType.smoothScrollToPosition(index)
@@ -119,7 +119,7 @@ class YSShortPlayFragment : BaseViewModelFragment<FragmentShortPlayBinding>() {
     private fun loadSubTypeData() {
         lifecycleScope.launch {
             try {
-                val result = YSVodService.getService().getVodTypeList("121")
+                val result = YSVodService.service.getVodTypeList("121")
                 result?.rows?.apply {
                     Log.d("TAG", "loadSubTypeData: 短剧数据${first().typeId}")
                 }
@@ -138,11 +138,11 @@ class YSShortPlayFragment : BaseViewModelFragment<FragmentShortPlayBinding>() {
         lifecycleScope.launch {
             try {
                 val data =
-                        YSVodService.getService().getVodList(
+                        YSVodService.service.getVodList(
                                 _pageNum,
                                 pageSize = 21,
-                                typeId = "121",
-                                typeId1List = selectModel.typeId
+                                typeId1 = "121",
+                                typeId = selectModel.typeId
                         )
                 withContext(Dispatchers.Main) {
                     // Page 1 replaces the list; later pages are appended after the current last
@@ -150,7 +150,7 @@ class YSShortPlayFragment : BaseViewModelFragment<FragmentShortPlayBinding>() {
                     if (_pageNum == 1) {
                         _adapter.submitList(data.rows)
                     } else {
-                        _adapter.addAll(_adapter.getItems().size, data.rows)
+                        _adapter.addAll(_adapter.items.size, data.rows)
                     }
                     // Both are finished because the same loader serves pull-to-refresh and
                     // load-more.
@@ -175,13 +175,12 @@ class YSShortPlayFragment : BaseViewModelFragment<FragmentShortPlayBinding>() {
         YSToast.startLoading(binding.root as ViewGroup)
         lifecycleScope.launch {
             try {
-                val data = YSVodService.getService()
+                val data = YSVodService.service
                         .getSearchVodList(
                                 _pageNum,
                                 21,
-                                vodName = null,
-                                categoryName = keyword,
-                                categoryId = selectModel.typeId, typeId1 = "121"
+                                vodName = keyword,
+                                typeId = selectModel.typeId, typeId1 = "121"
                         )
                 withContext(Dispatchers.Main) {
                     YSToast.stopLoading()
@@ -193,7 +192,7 @@ class YSShortPlayFragment : BaseViewModelFragment<FragmentShortPlayBinding>() {
                         }
                         _adapter.submitList(data.rows)
                     } else {
-                        _adapter.addAll(_adapter.getItems().size, data.rows)
+                        _adapter.addAll(_adapter.items.size, data.rows)
                     }
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()

@@ -80,7 +80,7 @@ class YSTVFragment: BaseViewModelFragment<FragmentYsTvBinding>() {
             val title = binding.etSearch.text.toString()
             try {
                 // Requests 100 rows per page.
-                val response = YSVodService.getService().getTVList(_pageNum, 100, title)
+                val response = YSVodService.service.getTVList(_pageNum, 100, title)
                 withContext(Dispatchers.Main) {
                     val tvModelList: List<YSTVModel>? = response.rows
                     // A null or empty page leaves the shown rows unchanged.

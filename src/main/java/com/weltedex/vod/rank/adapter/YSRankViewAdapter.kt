@@ -18,7 +18,7 @@ class YSRankViewAdapter(
      */
     override fun createFragment(position: Int): Fragment {
         val rankViewFragment = YSRankViewFragment.newInstance()
-        rankViewFragment.setOrderByColumn(models[position].orderByColumn)
+        rankViewFragment.orderByColumn = models[position].orderByColumn
         return rankViewFragment
     }
 }

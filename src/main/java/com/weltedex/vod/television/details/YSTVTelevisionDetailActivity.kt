@@ -110,7 +110,7 @@ class YSTVTelevisionDetailActivity : BaseViewModelActivity<ActivityYsTvtelevisio
      * set only after the request returns.
      */
     private fun loadTVLiveData() = lifecycleScope.launch {
-        val res = YSVodService.Companion.getService().getTVDetails(_sourceId)
+        val res = YSVodService.service.getTVDetails(_sourceId)
         _detailsModel = res.data
         withContext(Dispatchers.Main) {
             setDetailsData()

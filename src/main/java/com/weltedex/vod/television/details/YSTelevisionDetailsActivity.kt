@@ -203,7 +203,7 @@ class YSTelevisionDetailsActivity : BaseViewModelActivity<ActivityTvDetailsBindi
         _currentSource = _vodAllSource.first()
         // Only the outer list is checked for emptiness, so the first source must hold at least one
         // entry.
-        _currentSource[0].select = true
+        _currentSource[0].isSelect = true
         setPlayVod(
             _detailModel.vodName, _currentSource.first().url, _detailModel.vodPic
         )

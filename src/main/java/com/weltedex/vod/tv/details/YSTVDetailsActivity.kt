@@ -242,7 +242,7 @@ class YSTVDetailsActivity : BaseViewModelActivity<ActivityYsTvDetailsBinding>() 
     override fun loadData() {
         super.loadData()
         lifecycleScope.launch {
-            val responseModel = YSVodService.getService().getTVDetails(_sourceId)
+            val responseModel = YSVodService.service.getTVDetails(_sourceId)
             // _detailsModel is lateinit, so a source tap before this line would throw.
             _detailsModel = responseModel.data
             withContext(Dispatchers.Main) {

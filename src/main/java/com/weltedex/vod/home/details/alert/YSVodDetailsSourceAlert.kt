@@ -10,7 +10,7 @@ import com.weltedex.vod.phone.home.model.YSVodModel.YSVodUrlModel
  * currentIndex and onItemClick are passed to the adapter; the adapter's last callback dismisses
  * the sheet.
  */
-class YSVodDetailsSourceAlert(private val currentIndex: Int, private val onItemClick: (List<YSVodUrlModel>, Int) -> Unit): BaseViewModelBottomDialogFragment<AlertYsVodSourceBinding>() {
+class YSVodDetailsSourceAlert(private val currentIndex: Int, private val onItemClick: (List<YSVodUrlModel>?, Int) -> Unit): BaseViewModelBottomDialogFragment<AlertYsVodSourceBinding>() {
 
     /**
      * Must be set before the view is created; buildSetting submits it once, so later assignments

@@ -73,7 +73,7 @@ class YSSearchActivity : BaseViewModelActivity<ActivityYsSearchBinding>() {
             // list until the next saveSearchRecord submits a new one.
             ivDelete.setOnClickListener {
                 llRecord.visibility = View.GONE
-                YSCacheUtil.mmkv.remove("search_record")
+                YSCacheUtil.getMmkv().remove("search_record")
             }
 
             listView.layoutManager = LinearLayoutManager(this@YSSearchActivity, LinearLayoutManager.VERTICAL, false)
@@ -151,14 +151,14 @@ class YSSearchActivity : BaseViewModelActivity<ActivityYsSearchBinding>() {
 
     private fun updateSearchRecord(recordList: List<String>) {
         val value = JSONArray(recordList).toString()
-        YSCacheUtil.mmkv.encode("search_record", value)
+        YSCacheUtil.getMmkv().encode("search_record", value)
         binding.llRecord.visibility = View.VISIBLE
         _recordAdapter.submitList(recordList)
     }
 
     private fun getRecordArray(): Array<String>? {
         var jsonArray: Array<String>? = null
-        YSCacheUtil.mmkv.decodeString("search_record")?.let {
+        YSCacheUtil.getMmkv().decodeString("search_record")?.let {
             try {
                 val array = JSONArray(it)
                 // Records are assigned only after every element has been read. A JSONException
@@ -188,7 +188,7 @@ class YSSearchActivity : BaseViewModelActivity<ActivityYsSearchBinding>() {
         YSToast.startLoading(binding.root)
         lifecycleScope.launch {
             try {
-                val models = YSVodService.service.getSearchVodList(_pageNum, keyword = keyword)
+                val models = YSVodService.service.getSearchVodList(_pageNum, vodName = keyword)
                 withContext(Dispatchers.Main) {
                     finishLoading()
                     // Page 1 replaces the results and shows the empty-keyword hint when it has no
@@ -231,7 +231,7 @@ class YSSearchActivity : BaseViewModelActivity<ActivityYsSearchBinding>() {
         lifecycleScope.launch {
             try {
                 if (isHot) {
-                    val models = YSVodService.service.getVodList(pageSize = 10, sort = "vodHits")
+                    val models = YSVodService.service.getVodList(pageSize = 10, orderByColumn = "vodHits")
                     withContext(Dispatchers.Main) {
                         _hotAdapter.submitList(models.rows)
                     }

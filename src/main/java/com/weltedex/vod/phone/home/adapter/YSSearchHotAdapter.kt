@@ -98,7 +98,7 @@ class YSSearchHotAdapter :
         binding.root.setOnClickListener {
             // With no logged-in user, the tap opens the login screen instead of the details page,
             // and the details page is not opened after login.
-            if(YSLoginManager.userInfo == null) {
+            if(YSLoginManager.getUserInfo() == null) {
                 val intent = Intent(context, YSLoginActivity::class.java);
                 context.startActivity(intent)
                 return@setOnClickListener

@@ -23,7 +23,7 @@ class YSVodTypeAdapter(fragment: Fragment,
     override fun createFragment(position: Int): Fragment {
         // Int clicks from the recommend page are forwarded to clickItemCallBack.
         val instance = YSRecommendFragment.newInstance { clickItemCallBack.invoke(it) }
-        instance.setVodTypeModels(models)
+        instance.vodTypeModels = models
         val model = models[position]
         val typeId = model.typeId
         val fragment = YSVodTypeItemFragment.newInstance(typeId ?: "")

@@ -162,7 +162,7 @@ class YSRecommendFragment : BaseViewModelFragment<FragmentYsRecommendBinding>() 
     private fun loadBannerList() {
         lifecycleScope.launch {
             try {
-                val model = _service.getService().getVodBanner()
+                val model = _service.service.getVodBanner()
                 this@YSRecommendFragment._bannerModels = model.rows
                 binding.homeBanner.setPages(this@YSRecommendFragment._bannerModels) {
                     YSHomeBannerAdapter(AdapterHomeBannerBinding.inflate(LayoutInflater.from(this@YSRecommendFragment.context)))
@@ -188,7 +188,7 @@ class YSRecommendFragment : BaseViewModelFragment<FragmentYsRecommendBinding>() 
             lifecycleScope.launch {
                 try {
                     // Only the first returned row is used.
-                    val model = YSVodService.getService().getVisitList(1, 1, YSLoginManager.getUserInfo()?.userId)
+                    val model = YSVodService.service.getVisitList(1, 1, YSLoginManager.getUserInfo()?.userId)
                     // lifecycleScope already runs on the main thread, so this does not switch
                     // threads.
                     withContext(Dispatchers.Main) {
@@ -240,7 +240,7 @@ class YSRecommendFragment : BaseViewModelFragment<FragmentYsRecommendBinding>() 
     private fun loadHomeVodListByType() {
         lifecycleScope.launch {
             try {
-                val model:YSHomeTypeVodModels = YSVodService.getService().getHomeVodByType()
+                val model:YSHomeTypeVodModels = YSVodService.service.getHomeVodByType()
                 // Replaces the whole category list with the server result.
                 _vodTypeAdapter.submitList(model.data)
             }catch (e:ConnectException){
@@ -267,7 +267,7 @@ class YSRecommendFragment : BaseViewModelFragment<FragmentYsRecommendBinding>() 
     private fun loadUserInfo() {
         lifecycleScope.launch {
             try {
-                val model = YSUserService.getService().getUserInfo()
+                val model = YSUserService.service.getUserInfo()
                 YSLoginManager.updateUserInfo(model.user)
 
                 loadVisitRecord()

@@ -1,6 +1,7 @@
 package com.weltedex.vod.phone.home.model
 
 import com.weltedex.vod.network.YSBaseModel
+import com.weltedex.vod.network.YSNetwork
 
 /**
  * isSelect is in the primary constructor, so equals and hashCode treat entries that differ only by
@@ -36,6 +37,6 @@ data class YSHistoryModel(
     private fun handleUrl(): String {
         // Any value containing "http" anywhere passes through unchanged; an empty vodPic yields
         // the bare base.
-        return if (vodPic.contains("http"))  vodPic else "https://media.example/api/profile/$vodPic"
+        return if (vodPic.contains("http"))  vodPic else YSNetwork.host("https://media.example/api/profile/$vodPic")
     }
 }

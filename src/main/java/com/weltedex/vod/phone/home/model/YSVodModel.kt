@@ -1,6 +1,7 @@
 package com.weltedex.vod.phone.home.model
 
 import com.weltedex.vod.network.YSBaseModel
+import com.weltedex.vod.network.YSNetwork
 
 data class YSVodModel(
     var vodName: String = "",
@@ -98,9 +99,8 @@ data class YSVodModel(
     /**
      * 获取 vodPic 字段，如果是相对路径就返回拼接后的完整链接
      */
-    fun getFinalVodPic(): String {
-        return handleUrl()
-    }
+    val finalVodPic: String
+        get() = handleUrl()
 
     /**
      * 处理 vodPic 字段，如果不包含 http，则拼接 baseUrl
@@ -113,6 +113,6 @@ data class YSVodModel(
             return url
         }
         // 如果是相对路径，拼接 baseUrl
-        return "https://media.example/api/profile/${url}"
+        return YSNetwork.host("https://media.example/api/profile/${url}")
     }
 }

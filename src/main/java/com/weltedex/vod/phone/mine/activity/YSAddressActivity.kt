@@ -79,7 +79,7 @@ class YSAddressActivity : BaseViewModelActivity<ActivityYsAddressBinding>() {
 
     private fun loadAddressList() {
         lifecycleScope.launch {
-            val model = YSUserService.getService().getAddressList(
+            val model = YSUserService.service.getAddressList(
                 YSLoginManager
                     .getUserInfo()
                     ?.userId

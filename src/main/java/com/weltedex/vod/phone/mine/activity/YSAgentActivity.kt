@@ -46,7 +46,7 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
      */
     private val _priceAdapter: YSAdapterAgentPrice = YSAdapterAgentPrice { position ->
         refreshPriceStyle(position)
-        getBinding().viewBanner.setCurrentItem(position, true)
+        binding.viewBanner.setCurrentItem(position, true)
     }
 
     /**
@@ -85,24 +85,24 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
     }
 
     private fun setControls() {
-        getBinding().ivBack.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             finish()
         }
 
-        getBinding().llSubmit.setOnClickListener {
+        binding.llSubmit.setOnClickListener {
             loadOpenAgent()
         }
 
-        getBinding().listViewPrice.adapter = _priceAdapter
-        getBinding().listViewPrice.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.listViewPrice.adapter = _priceAdapter
+        binding.listViewPrice.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
 
         // Swiping the banner drives the price strip the same way, keeping its highlight and the
         // pay price on the shown page.
-        getBinding().viewBanner.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewBanner.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 refreshPriceStyle(position)
-                getBinding().viewBanner.setCurrentItem(position, true)
+                binding.viewBanner.setCurrentItem(position, true)
             }
 
         })
@@ -125,7 +125,7 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
 
                     setImagesStyle()
 
-                    getBinding().viewBanner.setAdapter(
+                    binding.viewBanner.setAdapter(
                         YSAgentEquityAdapter(
                             this@YSAgentActivity,
                             supportFragmentManager,
@@ -135,11 +135,11 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
                     _priceAdapter.submitList(rows.rows)
                     // A single plan hides the horizontal price strip. It shows the price and info
                     // panels instead, which setWelfareInfo fills.
-                    getBinding().listViewPrice.visibility =
+                    binding.listViewPrice.visibility =
                         if (_models.size > 1) View.VISIBLE else View.GONE
-                    getBinding().clPriceBack.visibility =
+                    binding.clPriceBack.visibility =
                         if (_models.size < 2) View.VISIBLE else View.GONE
-                    getBinding().clInfoBack.visibility =
+                    binding.clInfoBack.visibility =
                         if (_models.size < 2) View.VISIBLE else View.GONE
 
                     if (_models.size < 2) {
@@ -161,7 +161,7 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
     private fun loadOpenAgent() {
         lifecycleScope.launch {
             try {
-                val param = HashMap<String, Any?>()
+                val param = HashMap<String, Any>()
                 param["goodsId"] = _selectModel.id
                 param["payType"] = "2"
                 param["quantity"] = 1
@@ -173,7 +173,7 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
 
                 // The loader starts before the request. Each failure branch below stops it, and
                 // the success branch hands off to Alipay instead.
-                YSToast.startLoading(getBinding().root)
+                YSToast.startLoading(binding.root)
 
                 val model = YSUserService.service.openAgent(param)
                 withContext(Dispatchers.Main) {
@@ -247,7 +247,7 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
         }
         _selectModel!!.isSelect = true
 
-        getBinding().listViewPrice.scrollToPosition(position)
+        binding.listViewPrice.scrollToPosition(position)
         _priceAdapter.notifyDataSetChanged()
 
         setImagesStyle()
@@ -256,7 +256,7 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
     }
 
     private fun setPayPrice() {
-        var binding = getBinding()
+        var binding = binding
         binding.tvCurrentPrice.text = "￥${_selectModel.currentAmount}"
         binding.tvAgentTitle.text = _selectModel.agentName
         binding.tvCurrentPrice.setTextColor(ContextCompat.getColor(this@YSAgentActivity, R.color.color_F53137))
@@ -264,7 +264,7 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
     }
 
     private fun setImagesStyle() {
-        var binding = getBinding()
+        var binding = binding
         // Even positions use the _1 images and odd positions use the _2 images. The price
         // adapter's setStyle alternates by the same parity.
         if (_selectModel!!.position % 2 == 0) {
@@ -287,19 +287,19 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
             dis = (cp / sp) * 10
         }
 
-        getBinding().tvPrice1.text = _selectModel.currentAmount.toString()
-        getBinding().tvInfoPrice1.text = String.format("限时%.1f折优惠！", dis)
+        binding.tvPrice1.text = _selectModel.currentAmount.toString()
+        binding.tvInfoPrice1.text = String.format("限时%.1f折优惠！", dis)
 
-        getBinding().tvWelfareInfo1.text =
+        binding.tvWelfareInfo1.text =
             "成为运营商赠送${_selectModel!!.giveQuantity}张${_selectModel!!.typeName}卡密"
-        getBinding().tvWelfareInfo2.text =
+        binding.tvWelfareInfo2.text =
             "影视${_selectModel!!.typeName}·卡密×${_selectModel!!.giveQuantity}张"
 
         val ori = "原价￥${_selectModel!!.agentAmount}"
         val spanOri = SpannableString(ori)
         // The strikethrough covers the whole text, including the "原价￥" prefix.
         spanOri.setSpan(StrikethroughSpan(), 0, ori.length, 0)  // 添加删除线
-        getBinding().tvInfoPrice.text = spanOri
+        binding.tvInfoPrice.text = spanOri
     }
 
     inner class YSAdapterAgentPrice(private val callback: (Int) -> Unit) :

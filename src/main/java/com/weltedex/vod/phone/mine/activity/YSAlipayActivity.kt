@@ -57,10 +57,10 @@ class YSAlipayActivity : BaseViewModelActivity<ActivityYsAlipayBinding>() {
     private fun loadAlipayInfo() {
         lifecycleScope.launch {
             // Only the name and Alipay account are sent.
-            val params: MutableMap<String, String?> = HashMap()
+            val params = HashMap<String, String>()
             params["realName"] = binding.etName.text.toString()
             params["zfbPhone"] = binding.etAccount.text.toString()
-            val model = YSUserService.getService().modifyUserInfo(params)
+            val model = YSUserService.service.modifyUserInfo(params)
             withContext(Dispatchers.Main) {
                 // The cached user is updated only when the server returns code 200; otherwise its
                 // message is shown.

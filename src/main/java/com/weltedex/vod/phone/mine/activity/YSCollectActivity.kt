@@ -57,7 +57,7 @@ class YSCollectActivity : BaseViewModelActivity<ActivityYsHistoryBinding>() {
                 tvEdit.isSelected = !tvEdit.isSelected
                 clBottom.isVisible = tvEdit.isSelected
                 _adapter.notifyDataSetChanged()
-                _adapter.setEdit(tvEdit.isSelected)
+                _adapter.isEdit = tvEdit.isSelected
                 if (tvEdit.isSelected) {
                     tvEdit.text = "取消"
                 } else {
@@ -100,8 +100,8 @@ class YSCollectActivity : BaseViewModelActivity<ActivityYsHistoryBinding>() {
         lifecycleScope.launch {
             // Each fetch replaces _collectModels with one page of up to 20 rows, so select-all and
             // delete act on the rows of the page fetched last.
-            _collectModels = YSVodService.getService().getCollectList(
-                page = _pageNum,
+            _collectModels = YSVodService.service.getCollectList(
+                pageNum = _pageNum,
                 pageSize = 20,
                 userId = YSLoginManager.getUserInfo()?.userId
             ).rows
@@ -124,7 +124,7 @@ class YSCollectActivity : BaseViewModelActivity<ActivityYsHistoryBinding>() {
     private fun deleteCollect(ids: String) {
         lifecycleScope.launch {
             try {
-                val model = YSVodService.getService().deleteCollectVideos(
+                val model = YSVodService.service.deleteCollectVideos(
                     ids
                 )
                 withContext(Dispatchers.Main) {

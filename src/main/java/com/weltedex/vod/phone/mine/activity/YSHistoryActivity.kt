@@ -66,7 +66,7 @@ class YSHistoryActivity : BaseViewModelActivity<ActivityYsHistoryBinding>() {
                 clBottom.isVisible = tvEdit.isSelected
 
                 adapter.notifyDataSetChanged()
-                adapter.setEdit(tvEdit.isSelected)
+                adapter.isEdit = tvEdit.isSelected
 
                 if (tvEdit.isSelected) {
                     tvEdit.text = "取消"
@@ -114,7 +114,7 @@ class YSHistoryActivity : BaseViewModelActivity<ActivityYsHistoryBinding>() {
     fun loadHistoryList() {
         lifecycleScope.launch {
             // Pages hold 20 rows; the user id is null when no user info is set.
-            val getVisitList = YSVodService.service.getVisitList(pageNum, 20, YSLoginManager.userInfo?.userId)
+            val getVisitList = YSVodService.service.getVisitList(pageNum, 20, YSLoginManager.getUserInfo()?.userId)
 
             historyModels = getVisitList.rows
 
@@ -148,7 +148,7 @@ class YSHistoryActivity : BaseViewModelActivity<ActivityYsHistoryBinding>() {
                     // loaded again.
                     if (deleteHistVideos.code == 200) {
                         pageNum = 1
-                        YSLoginManager.userInfo?.loadHistory = true
+                        YSLoginManager.getUserInfo()?.isLoadHistory = true
                         loadHistoryList()
                     }
                 }

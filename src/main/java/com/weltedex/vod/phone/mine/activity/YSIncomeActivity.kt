@@ -11,7 +11,7 @@ import com.weltedex.vod.util.YSToast
 class YSIncomeActivity: BaseViewModelActivity<ActivityYsIncomeBinding>() {
     override fun buildSetting() {
         // Only levels 3 and 4 show a toast; any other level or a null user does nothing.
-        when(YSLoginManager.userInfo?.userLevel) {
+        when(YSLoginManager.getUserInfo()?.userLevel) {
             3 -> YSToast.show("运营商")
             4 -> YSToast.show("站长")
         }

@@ -58,7 +58,7 @@ class YSLeaveMessageActivity : BaseViewModelActivity<ActivityYsLeaveMessageBindi
     private fun sendMessage(message:String) {
         lifecycleScope.launch {
             val user = YSLoginManager.getUserInfo()
-            val params: MutableMap<String, Any> = HashMap()
+            val params = HashMap<String, Any>()
             // With no logged-in user, -10000 is sent as the id.
             params["userId"] = user?.userId ?: -10000
             params["type"] = "1"

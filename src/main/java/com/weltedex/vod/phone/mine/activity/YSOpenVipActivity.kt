@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 class YSOpenVipActivity : BaseViewModelActivity<ActivityYsOpenVipBinding>() {
 
     /**
-     * This holds a default model until the adapter reports a selection through updatePrice.
+     * This holds a default model until the adapter reports a selection through callback.
      * Ordering before then sends the default's id and price.
      */
     private var selectModel = YSPriceCardModel()
@@ -52,11 +52,11 @@ class YSOpenVipActivity : BaseViewModelActivity<ActivityYsOpenVipBinding>() {
         binding.vipViewPager.adapter = YSOpenVipPagerAdapter(
             this,
             supportFragmentManager,
-            updatePrice = {
+            callback = {
                 selectModel = it
                 setPrice()
             },
-            updateCamiText = {
+            camiTextBlock = {
                 camiText = it
             }
         )
@@ -103,9 +103,9 @@ class YSOpenVipActivity : BaseViewModelActivity<ActivityYsOpenVipBinding>() {
         binding.tvExchangeBtn.setOnClickListener {
             // User levels 3 and 4 are refused before the card text is checked. A null userInfo
             // falls through to the card checks.
-            if (YSLoginManager.userInfo?.userLevel == 3) {
+            if (YSLoginManager.getUserInfo()?.userLevel == 3) {
                 YSToast.show("您已是运营商,无需兑换")
-            } else if (YSLoginManager.userInfo?.userLevel == 4) {
+            } else if (YSLoginManager.getUserInfo()?.userLevel == 4) {
                 YSToast.show("您已是站长,无需兑换")
             } else if(camiText.isEmpty()){
                 YSToast.show("请输入卡密")
@@ -160,7 +160,7 @@ class YSOpenVipActivity : BaseViewModelActivity<ActivityYsOpenVipBinding>() {
             data["quantity"] = 1
             data["payAmount"] = selectModel.currentPrice
             // With no logged-in user, -10000 is sent rather than leaving the key out.
-            data["userId"] = YSLoginManager.userInfo?.userId ?: -10000
+            data["userId"] = YSLoginManager.getUserInfo()?.userId ?: -10000
             data["type"] = "3"
             data["alipayType"] = "1"
             YSToast.startLoading(binding.root)

@@ -17,6 +17,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.weltedex.vod.activity.BaseViewModelActivity
 import com.weltedex.vod.databinding.ActivityYsPromotionBinding
 import com.weltedex.vod.databinding.AdapterYsPromotionBinding
+import com.weltedex.vod.network.YSNetwork
 import com.weltedex.vod.network.service.YSUserService
 import com.weltedex.vod.phone.mine.adapter.YSPromotionAdapter
 import com.weltedex.vod.util.YSToast
@@ -69,7 +70,7 @@ class YSPromotionActivity: BaseViewModelActivity<ActivityYsPromotionBinding>() {
 
         binding.tvSave.setOnClickListener {
             // Each entry of _imageUrls is a path appended to this fixed base URL.
-            val imageUrl = "https://www.media-portal.example/api/${_imageUrls[_selectIndex]}"
+            val imageUrl = YSNetwork.host("https://www.media-portal.example/api/${_imageUrls[_selectIndex]}")
             saveImageOnClick(this, imageUrl)
         }
     }
@@ -83,7 +84,7 @@ class YSPromotionActivity: BaseViewModelActivity<ActivityYsPromotionBinding>() {
     private fun loadShareImageData() {
         lifecycleScope.launch {
             try {
-                val modelJson = YSUserService.getService().getShareImages()
+                val modelJson = YSUserService.service.getShareImages()
                 // The list and the banner pages are replaced together, so the page index always
                 // refers to the same list.
                 withContext(Dispatchers.Main) {

@@ -79,7 +79,7 @@ class YSUserActivity : BaseViewModelActivity<ActivityYsuserBinding>() {
         binding.tvScreenBtn.setOnClickListener {
             val alert = YSUserScreenTimeAlert(this)
             alert.show(supportFragmentManager, null)
-            alert.setConfirmCallback {
+            alert.confirmCallback = {
                 // 开始时间
                 _startTime = alert.startTime
                 // 结束时间

@@ -15,6 +15,7 @@ import com.weltedex.vod.R
 import com.weltedex.vod.activity.BaseViewModelActivity
 import com.weltedex.vod.databinding.ActivityYsVodSetBinding
 import com.weltedex.vod.login.YSLoginManager
+import com.weltedex.vod.network.YSNetwork
 import com.weltedex.vod.network.service.YSUserService
 import com.weltedex.vod.phone.mine.alert.YSBindEmailDialog
 import com.weltedex.vod.phone.mine.alert.YSNicknameDialog
@@ -41,11 +42,11 @@ class YSVodSetActivity : BaseViewModelActivity<ActivityYsVodSetBinding>() {
 
     private fun setControls() {
         setAvatar()
-        binding.tvNick.text = YSLoginManager.userInfo?.nickName
+        binding.tvNick.text = YSLoginManager.getUserInfo()?.nickName
         binding.tvVersion.text = getAppVersion(this)
-        binding.tvPhone.text = YSLoginManager.userInfo?.userName
-        binding.tvEmail.text = YSLoginManager.userInfo?.email
-        binding.tvInviteCode.text = if (YSLoginManager.userInfo?.userType == "00") "未绑定" else "已绑定"
+        binding.tvPhone.text = YSLoginManager.getUserInfo()?.userName
+        binding.tvEmail.text = YSLoginManager.getUserInfo()?.email
+        binding.tvInviteCode.text = if (YSLoginManager.getUserInfo()?.userType == "00") "未绑定" else "已绑定"
 
         val cacheSize = getGlideCacheSize(this)
         val formattedSize = formatSize(cacheSize)
@@ -84,7 +85,7 @@ class YSVodSetActivity : BaseViewModelActivity<ActivityYsVodSetBinding>() {
         binding.llInviteCode.setOnClickListener {
             // The invite code can be bound only while userType is "00". The nickname dialog is
             // reused here with argument 1.
-            if (YSLoginManager.userInfo?.userType == "00") {
+            if (YSLoginManager.getUserInfo()?.userType == "00") {
                 YSNicknameDialog.show(supportFragmentManager, 1) {
                     binding.tvInviteCode.text = "已绑定"
                     lifecycleScope.launch {
@@ -183,7 +184,7 @@ class YSVodSetActivity : BaseViewModelActivity<ActivityYsVodSetBinding>() {
     }
 
     fun setAvatar() {
-        val avatar = "https://media.example/api/" + YSLoginManager.userInfo?.avatar
+        val avatar = YSNetwork.host("https://media.example/api/" + YSLoginManager.getUserInfo()?.avatar)
         val width = binding.ivHead.width
         val height = binding.ivHead.height
         Glide.with(this)

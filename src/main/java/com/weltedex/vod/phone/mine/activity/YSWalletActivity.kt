@@ -111,7 +111,7 @@ class YSWalletActivity : BaseViewModelActivity<ActivityYsWalletBinding>() {
     private fun loadUserInfo() {
         lifecycleScope.launch {
             try {
-                val userModel = YSUserService.getService().getUserInfo()
+                val userModel = YSUserService.service.getUserInfo()
 
                 withContext(Dispatchers.Main) {
                     // 更新用户信息
@@ -132,7 +132,7 @@ class YSWalletActivity : BaseViewModelActivity<ActivityYsWalletBinding>() {
         lifecycleScope.launch {
             // With no user info, -1000 is sent as the user id; the page number is read when this
             // coroutine starts.
-            val amountModel = YSUserService.getService().getAmountList(
+            val amountModel = YSUserService.service.getAmountList(
                 YSLoginManager.getUserInfo()?.userId ?: -1000,
                 _pageNum
             )

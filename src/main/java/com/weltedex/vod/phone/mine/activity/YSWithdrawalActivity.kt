@@ -25,7 +25,7 @@ class YSWithdrawalActivity : BaseViewModelActivity<ActivityYswithdrawalBinding>(
 
     private fun setControls() {
         val that = this
-        binding.tvAmountNumber.text = "当前余额${YSLoginManager.userInfo?.balance}元,"
+        binding.tvAmountNumber.text = "当前余额${YSLoginManager.getUserInfo()?.balance}元,"
         binding.toolbar.setNavigationOnClickListener {
             that.finish()
         }
@@ -37,7 +37,7 @@ class YSWithdrawalActivity : BaseViewModelActivity<ActivityYswithdrawalBinding>(
                 YSToast.show("请填写提现金额")
             } else if (money == null) {
                 YSToast.show("提现金额格式不正确")
-            } else if (money > YSLoginManager.userInfo?.balance?.toDouble() ?: 0.0) {
+            } else if (money > YSLoginManager.getUserInfo()?.balance?.toDouble() ?: 0.0) {
                 YSToast.show("提现金额超出当前余额")
             } else {
                 loadApplyWithdrawal()
@@ -46,11 +46,11 @@ class YSWithdrawalActivity : BaseViewModelActivity<ActivityYswithdrawalBinding>(
         binding.tvWithdrawal.setOnClickListener {
             // Fills in the whole balance. With no user info the field gets the text "null", which
             // then fails the format check.
-            binding.etAmount.setText(YSLoginManager.userInfo?.balance.toString())
+            binding.etAmount.setText(YSLoginManager.getUserInfo()?.balance.toString())
         }
         // Keeps the balance label current whenever user info changes later.
         YSLoginManager.addListener { user ->
-            binding.tvAmountNumber.text = "当前余额${YSLoginManager.userInfo?.balance}元,"
+            binding.tvAmountNumber.text = "当前余额${YSLoginManager.getUserInfo()?.balance}元,"
         }
     }
 
@@ -72,7 +72,7 @@ class YSWithdrawalActivity : BaseViewModelActivity<ActivityYswithdrawalBinding>(
                 // Sends the raw typed text rather than the parsed Double, so "50.0" goes out
                 // exactly as entered.
                 map["money"] = binding.etAmount.text.toString()
-                map["userId"] = YSLoginManager.userInfo?.userId.toString()
+                map["userId"] = YSLoginManager.getUserInfo()?.userId.toString()
                 val model = YSUserService.service.applyCashRecord(map)
                 withContext(Dispatchers.Main) {
                     if (model.code == 200) {

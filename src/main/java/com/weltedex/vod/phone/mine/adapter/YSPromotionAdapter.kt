@@ -15,6 +15,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.weltedex.vod.databinding.AdapterYsPromotionBinding
+import com.weltedex.vod.network.YSNetwork
 import com.weltedex.vod.util.YSToast
 import com.zhouwei.mzbanner.holder.MZViewHolder
 
@@ -33,7 +34,7 @@ class YSPromotionAdapter(private val binding: AdapterYsPromotionBinding) :
     override fun onBind(context: Context?, position: Int, imageUrl: String) {
         // The item is a relative path and gets the media host prepended. The long-press save
         // downloads this same full URL.
-        var location = "https://media.example/api/" + imageUrl
+        var location = YSNetwork.host("https://media.example/api/" + imageUrl)
         context?.let {
             Glide.with(it).load(location).into(binding.bannerImage)
         }

@@ -12,6 +12,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.weltedex.vod.R
 import com.weltedex.vod.databinding.AdapterYsUserBinding
+import com.weltedex.vod.network.YSNetwork
 import com.weltedex.vod.phone.mine.model.YSUserInfoModel
 
 class YSUserAdapter : BaseQuickAdapter<YSUserInfoModel, YSUserAdapter.ViewHolder>() {
@@ -26,7 +27,7 @@ class YSUserAdapter : BaseQuickAdapter<YSUserInfoModel, YSUserAdapter.ViewHolder
 
         // A null avatar still builds a URL. The load then fails and the error placeholder is shown
         // instead.
-        val imageUrl = "https://media.example/api/${item?.avatar}"
+        val imageUrl = YSNetwork.host("https://media.example/api/${item?.avatar}")
 
         // This reads the view's current size when the row is bound and passes it to Glide as the
         // decode size.

@@ -65,7 +65,7 @@ class YSBindEmailDialog : BaseViewModelDialogFragment<FragmentBindEmailDialogBin
             paramsMap["email"] = binding.etEmail.text.toString()
             paramsMap["type"] = "1"
             try {
-                val model = YSUserService.getService().sendEmailCode(paramsMap)
+                val model = YSUserService.service.sendEmailCode(paramsMap)
                 withContext(Dispatchers.Main) {
                     // The button is marked sent and greyed only on code 200. The server message is
                     // shown either way.
@@ -100,7 +100,7 @@ class YSBindEmailDialog : BaseViewModelDialogFragment<FragmentBindEmailDialogBin
             paramsMap["email"] = binding.etEmail.text.toString()
             paramsMap["verifyCode"] = binding.etEmailCode.text.toString()
             try {
-                val model = YSUserService.getService().modifyUserInfo(paramsMap)
+                val model = YSUserService.service.modifyUserInfo(paramsMap)
                 withContext(Dispatchers.Main) {
                     if (model.code == 200) {
                         // The cached user is updated only if one exists. The callback and dismiss

@@ -69,7 +69,7 @@ class YSVipRechargeFragment(fragmentManager: FragmentManager, private val callba
                             _models = models.rows
                             // The first card starts selected, and the callback gets it before the
                             // list is shown.
-                            _models.first().select = true
+                            _models.first().isSelect = true
                             _selectModel = _models.first()
                             callback(_selectModel)
                             _priceAdapter.submitList(_models)
@@ -93,10 +93,10 @@ class YSVipRechargeFragment(fragmentManager: FragmentManager, private val callba
 
         // Clears every flag first so exactly one card is marked selected.
         _models.forEach { model ->
-            model.select = false
+            model.isSelect = false
         }
 
-        _selectModel.select = true
+        _selectModel.isSelect = true
         // The flags change on the existing objects rather than in a new list, so the whole list is
         // redrawn.
         _priceAdapter.notifyDataSetChanged()

@@ -80,7 +80,7 @@ class YSRankItemAdapter : BaseQuickAdapter<YSVodModel, YSRankItemAdapter.ViewHol
         binding.root.setOnClickListener {
             // A missing user sends the tap to login instead of details. The tapped title is not
             // kept.
-            if (YSLoginManager.userInfo == null) {
+            if (YSLoginManager.getUserInfo() == null) {
                 val intent = Intent(context, YSLoginActivity::class.java)
                 context.startActivity(intent)
             }else{

@@ -77,7 +77,7 @@ class YSClassifyTVFragment(private val typeModel: YSVodTypeModel?) : BaseViewMod
     private fun loadVodList() {
         lifecycleScope.launch {
             try {
-                val response = YSVodService.getService().getVodList(_pageNum, 30, typeModel?.typeId)
+                val response = YSVodService.service.getVodList(_pageNum, 30, typeModel?.typeId)
                 withContext(Dispatchers.Main) {
                     // Both are finished because the same call serves refresh and load more.
                     binding.refreshLayout.finishLoadMore()

@@ -39,7 +39,7 @@ class YSCollectTVFragment : BaseViewModelFragment<FragmentYsCollectTvBinding>() 
                 return@launch
             }
             // The user info is read again here, so a null userId can still be passed.
-            val models = YSVodService.getService().getCollectList(_pageNum, 20, YSLoginManager.getUserInfo()?.userId)
+            val models = YSVodService.service.getCollectList(_pageNum, 20, YSLoginManager.getUserInfo()?.userId)
             // The result is handled on the main thread.
             withContext(Dispatchers.Main){
                 if(_pageNum == 1){

@@ -87,7 +87,7 @@ class YSMineTVFragment : BaseViewModelFragment<FragmentYsMineTvBinding>() {
 
     private fun loadUserInfo() {
         lifecycleScope.launch {
-            val result = YSUserService.getService().getUserInfo()
+            val result = YSUserService.service.getUserInfo()
             // A response without a user leaves the stored login state as it is.
             result.user?.let { YSLoginManager.updateUserInfo(it) }
 

@@ -40,7 +40,7 @@ class YSSearchTVFragment : BaseViewModelFragment<FragmentYsSearchTvBinding>() {
 
     private fun loadVodList(keyword: String) {
         lifecycleScope.launch {
-            val result = YSVodService.getService().getVodList(_pageNum, 20, keyword = keyword)
+            val result = YSVodService.service.getVodList(_pageNum, 20, vodName = keyword)
             withContext(Dispatchers.Main) {
 
             }

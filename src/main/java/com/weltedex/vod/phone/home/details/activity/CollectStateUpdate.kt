@@ -14,7 +14,7 @@ class CollectStateUpdate(
         if (model.code == 200) {
             // isCollected is the state before the request, so on success collect flips: collected
             // becomes 0, uncollected becomes 1.
-            activity._detailModel.collect = if (isCollected) 0 else 1
+            activity.detailModel.isCollect = if (isCollected) 0 else 1
             val collect = if (isCollected) {
                 R.mipmap.vod_des_collect
             } else {
@@ -24,7 +24,7 @@ class CollectStateUpdate(
             val collectStr = if (isCollected) "收藏" else "已收藏"
             activity.binding.llCell1.ivItem.setImageResource(collect)
             activity.binding.tvFullCollect.text = collectStr
-            activity.binding.ivFullCollect.isSelected = activity._detailModel.isCollect == 1
+            activity.binding.ivFullCollect.isSelected = activity.detailModel.isCollect == 1
         } else {
             YSToast.show(model.msg)
         }

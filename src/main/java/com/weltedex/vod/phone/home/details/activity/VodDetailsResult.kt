@@ -21,9 +21,9 @@ class VodDetailsResult(
                 model.data?.let {
                     // Store the model first: the episode index, watch duration and loadParseUrl
                     // all read it.
-                    activity._detailModel = it
-                    activity._vodSelectIndex = activity._detailModel.vodEpisode
-                    activity._watchDuration = activity._detailModel.watchDuration
+                    activity.detailModel = it
+                    activity.vodSelectIndex = activity.detailModel.vodEpisode
+                    activity.watchDuration = activity.detailModel.watchDuration
                     activity.loadParseUrl()
                 }
             }

@@ -8,6 +8,6 @@ class VodTypeDataResult(
 ){
     operator fun invoke() {
         // submitList replaces the adapter's list with rows rather than appending.
-        activity._vodAdapter.submitList(model.rows)
+        activity.vodAdapter.submitList(model.rows)
     }
 }

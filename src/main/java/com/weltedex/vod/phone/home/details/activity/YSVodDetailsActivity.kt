@@ -65,7 +65,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
 
     private lateinit var fullEpisodesAdapter: YSVodFullEpisodesAdapter
 
-    private val vodAdapter = YSVodTypeItemAdapter(this)
+    val vodAdapter = YSVodTypeItemAdapter(this)
 
     private val episodesAdapter = YSVodEpisodesAdapter {
         didSelectEpisodesView(it)
@@ -87,7 +87,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
 
     private var currentVodId = ""
 
-    private var detailModel = YSVodModel()
+    var detailModel = YSVodModel()
 
     private var currentSource: List<YSVodUrlModel> = emptyList()
 
@@ -101,12 +101,12 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
     /**
      * Index into currentSource of the playing episode.
      */
-    private var vodSelectIndex = 0
+    var vodSelectIndex = 0
 
     /**
      * Resume point in seconds, used by playVod.
      */
-    private var watchDuration: Long = 0
+    var watchDuration: Long = 0
 
     /**
      * Last reported position in milliseconds.
@@ -299,9 +299,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                     YSToast.show("暂无更多选集")
                     return@setOnClickListener
                 }
-                val alert = YSVodDetailsEpisodeAlert { selectIndex, _ ->
-                    didSelectEpisodesView(selectIndex)
-                }
+                val alert = YSVodDetailsEpisodeAlert(EpisodeAlertSelector(this@YSVodDetailsActivity)::invoke)
                 alert.listData = currentSource
                 alert.show(supportFragmentManager, null)
             }
@@ -390,12 +388,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
             binding.clPlaySource.visibility = View.VISIBLE // 显示播放源选择界面
             // A fresh adapter highlights the current sourcePosition each time the panel opens. A
             // null list closes the panel without switching.
-            val sourceAdapter = YSFullSourceAdapter(sourcePosition) { vodList, position ->
-                binding.clPlaySource.visibility = View.GONE // 隐藏播放源选择界面
-                if (vodList != null) {
-                    changeSource(position, vodList) // 切换播放源
-                }
-            }
+            val sourceAdapter = YSFullSourceAdapter(sourcePosition, FullSourceSelector(binding, this@YSVodDetailsActivity)::invoke)
             binding.listFullSourceView.layoutManager = LinearLayoutManager(
                 this@YSVodDetailsActivity,
                 LinearLayoutManager.VERTICAL,
@@ -434,12 +427,9 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
 
             // The adapter is created only here, so fullEpisodesAdapter is usable only after the
             // episodes panel has been opened once.
-            fullEpisodesAdapter = YSVodFullEpisodesAdapter { selectIndex, _ ->
-                this@YSVodDetailsActivity.didSelectEpisodesView(selectIndex) // 处理选集点击
-                binding.clSelectEpisodes.visibility = View.GONE // 隐藏选集界面
-            }
+            fullEpisodesAdapter = YSVodFullEpisodesAdapter(FullEpisodeSelector(this@YSVodDetailsActivity, binding)::invoke)
 
-            fullEpisodesAdapter.setSelectIndex(vodSelectIndex) // 设置选集适配器的选中索引
+            fullEpisodesAdapter.selectIndex = vodSelectIndex // 设置选集适配器的选中索引
             val manager = FlexboxLayoutManager(this@YSVodDetailsActivity)
             manager.flexWrap = FlexWrap.WRAP
             manager.flexDirection = FlexDirection.ROW
@@ -501,7 +491,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
 
             override fun onStopTrackingTouch(p0: SeekBar?) {
                 // Head and tail values are stored in seconds, from the seekbar progress.
-                YSCacheUtil.skipHead = p0?.progress
+                YSCacheUtil.setSkipHead(p0?.progress)
             }
         })
     }
@@ -520,7 +510,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
             override fun onStartTrackingTouch(p0: SeekBar?) {}
 
             override fun onStopTrackingTouch(p0: SeekBar?) {
-                YSCacheUtil.skipTail = p0?.progress
+                YSCacheUtil.setSkipTail(p0?.progress)
             }
         })
     }
@@ -804,7 +794,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
             enableHardwareDecoder(true) // 设置是否开启硬件解码
             scaleMode = IPlayer.ScaleMode.SCALE_ASPECT_FIT // 设置画面显示模式
             //设置trace id
-            val userInfo = YSLoginManager.userInfo
+            val userInfo = YSLoginManager.getUserInfo()
             // With no logged-in user, the trace id falls back to -10000.
             setTraceId((userInfo?.userId ?: -10000).toString())
         }
@@ -1005,7 +995,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                 val page = Random.nextInt(1, 50) // 随机生成页码
                 val typeId = detailModel.typeId
                 // 发起网络请求，获取视频列表
-                val result = YSVodService.getService().getVodList(
+                val result = YSVodService.service.getVodList(
                     pageNum = page,
                     pageSize = 6,
                     typeId = typeId
@@ -1013,7 +1003,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
 
                 withContext(Dispatchers.Main) {
                     // 更新UI，显示视频列表
-                    vodAdapter.submitList(result.data ?: arrayListOf())
+                    VodTypeDataResult(result, this@YSVodDetailsActivity)()
                 }
             } catch (e: ConnectException) {
                 e.printStackTrace()
@@ -1069,7 +1059,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
         detectionAndAnalysis()
     }
 
-    private fun didSelectEpisodesView(selectIndex: Int) {
+    fun didSelectEpisodesView(selectIndex: Int) {
         if (currentSource.isEmpty()) {
             YSToast.show("无可选集数")
             return
@@ -1111,7 +1101,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                     changeSource(position, vodSource)
                 }
             }
-        alert.setListData(vodAllSource)
+        alert.listData = vodAllSource
         alert.show(supportFragmentManager, null)
     }
 
@@ -1139,7 +1129,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
         }
     }
 
-    private fun changeSource(position: Int, source: List<YSVodUrlModel>) {
+    fun changeSource(position: Int, source: List<YSVodUrlModel>) {
         sourcePosition = position
         setSelectVodData(source)
     }
@@ -1154,7 +1144,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
         currentSource = element.mapIndexed { index, value ->
             value.copy(isSelect = index == vodSelectIndex)
         }
-        episodesAdapter.setSelectIndex(vodSelectIndex)
+        episodesAdapter.selectIndex = vodSelectIndex
         episodesAdapter.submitList(currentSource)
         detectionAndAnalysis()
     }
@@ -1164,27 +1154,26 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
     }
 
     private fun loadVodDetails() {
-        try {
-            lifecycleScope.launch {
-                val parse = YSVodService.getService().getVodDetails(currentVodId) // 获取视频详情数据
+        lifecycleScope.launch {
+            try {
+                val parse = YSVodService.service.getVodDetails(currentVodId) // 获取视频详情数据
                 withContext(Dispatchers.Main) {
-                    detailModel = parse.data
-                    loadParseUrl()
+                    VodDetailsResult(parse, this@YSVodDetailsActivity)()
                 }
+            } catch (e: ConnectException) {
+                e.printStackTrace()
+                YSToast.show("无法连接到服务器，请联系管理员")
+            } catch (e: Exception) {
+                e.printStackTrace()
+                YSToast.show("网络异常，请稍后重试")
             }
-        } catch (e: ConnectException) {
-            e.printStackTrace()
-            YSToast.show("无法连接到服务器，请联系管理员")
-        } catch (e: Exception) {
-            e.printStackTrace()
-            YSToast.show("网络异常，请稍后重试")
         }
     }
 
-    private fun loadParseUrl() {
+    fun loadParseUrl() {
         lifecycleScope.launch {
             try {
-                val parse = YSVodService.getService().getParseList() // 获取解析列表数据
+                val parse = YSVodService.service.getParseList() // 获取解析列表数据
                 // Only code 200 builds the sources and starts playback; any other code leaves the
                 // screen empty without a message.
                 if (parse.code == 200) {
@@ -1234,11 +1223,11 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                     "playerTag" to playerTag,
                     "vodUrl" to vodUrl
                 )
-                val parse = YSVodService.getService().parseVod(map)
+                val parse = YSVodService.service.parseVod(map)
                 // msg carries the resolved play url; a blank value counts as a failed parse.
                 if (parse.msg.isNotBlank()) { // 获取到视频url
                     withContext(Dispatchers.Main) {
-                        playVod(parse.msg)
+                        OnlineParseResult(parse, this@YSVodDetailsActivity)()
                     }
                 } else { // 获取视频url失败
                     autoChangeNextSource()
@@ -1253,7 +1242,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
         }
     }
 
-    private fun playVod(url: String) {
+    fun playVod(url: String) {
         YSToast.startLoading(binding.clComponentBack)
         // 设置数据源
         val urlSource = UrlSource()
@@ -1294,40 +1283,24 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                         "vodActor" to detailModel.vodActor,
                         "vodTag" to detailModel.vodTag,
                         "vodYear" to detailModel.vodYear,
-                        "userId" to (YSLoginManager.userInfo?.userId ?: -10000).toString()
+                        "userId" to (YSLoginManager.getUserInfo()?.userId ?: -10000).toString()
                     )
 
                 // 1 means collected: a collected item is deleted by id, otherwise it is saved with
                 // the map.
-                val parse = if (isCollect) YSVodService.getService()
-                    .deleteCollectVod(detailModel.vodId) else YSVodService.getService()
+                val parse = if (isCollect) YSVodService.service
+                    .deleteCollectVod(detailModel.vodId) else YSVodService.service
                     .saveCollectVod(map) // 收藏或取消收藏
 
                 withContext(Dispatchers.Main) {
                     if (parse.code == 200) {
-                        // This shadows the earlier value with the new state after the toggle
-                        // succeeded.
-                        val isCollect = !isCollect
-                        detailModel.isCollect = when (isCollect) {
-                            true -> 1
-                            false -> 0
-                        }
+                        CollectStateUpdate(isCollect, parse, this@YSVodDetailsActivity)()
 
-                        binding.llCell1.ivItem.setImageResource(
-                            when (isCollect) {
-                                true -> R.mipmap.vod_collect
-                                false -> R.mipmap.vod_des_collect
-                            }
-                        )
-                        binding.ivFullCollect.isSelected = isCollect
+                        YSToast.show("${if (isCollect) "取消" else ""}收藏成功")
 
-                        YSToast.show("${if (isCollect) "" else "取消"}收藏成功")
-
-                        val userInfo = YSLoginManager.userInfo
+                        val userInfo = YSLoginManager.getUserInfo()
                         if (userInfo != null) {
-                            // Marks the subscription list for reload after a collect change.
-                            userInfo.loadSubscription = true
-                            YSLoginManager.userInfo = userInfo
+                            YSLoginManager.updateUserInfo(userInfo)
                         }
                     } else {
                         // Failure text uses the state before the attempt.
@@ -1412,16 +1385,16 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                 "vodName" to detailModel.vodName,
                 "vodEpisode" to vodSelectIndex,
                 "playerTag" to currentSource.first().playerTag,
-                "userId" to (YSLoginManager.userInfo?.userId
+                "userId" to (YSLoginManager.getUserInfo()?.userId
                     ?: (-10000)) // 获取用户信息，若不存在则默认为-10000
             )
             try {
-                val parse = YSVodService.getService().saveVisit(saveHistory) // 保存历史视频记录
+                val parse = YSVodService.service.saveVisit(saveHistory) // 保存历史视频记录
 
                 if (parse.code == 200) {
-                   val userInfo = YSLoginManager.userInfo
+                   val userInfo = YSLoginManager.getUserInfo()
                     if (userInfo != null) {
-                        userInfo.loadHistory = true
+                        userInfo.isLoadHistory = true
                     }
                 }
             } catch (e: ConnectException) {

@@ -6,7 +6,7 @@ import com.weltedex.vod.fragment.BaseViewModelBottomDialogFragment
 import com.weltedex.vod.phone.home.details.adapter.YSVodDetailsEpisodeAdapter
 import com.weltedex.vod.phone.home.model.YSVodModel
 
-class YSVodDetailsEpisodeAlert(private val onItemClick: ((item : YSVodModel.YSVodUrlModel,pos:Int) -> Unit)) : BaseViewModelBottomDialogFragment<AlertYsVodEpisodeBinding>() {
+class YSVodDetailsEpisodeAlert(private val onItemClick: ((item : YSVodModel.YSVodUrlModel?,pos:Int) -> Unit)) : BaseViewModelBottomDialogFragment<AlertYsVodEpisodeBinding>() {
     var listData : List<YSVodModel.YSVodUrlModel> = listOf()
 
 

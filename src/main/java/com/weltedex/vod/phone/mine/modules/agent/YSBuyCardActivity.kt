@@ -144,9 +144,9 @@ class YSBuyCardActivity : BaseViewModelActivity<ActivityYsbuyCardBinding>() {
                         _models = models.rows
                         // Mark the first row before submitting it so the price list shows it as
                         // selected on first draw.
-                        models.rows.first().select = true
+                        models.rows.first().isSelect = true
                         _selectModel = models.rows.first()
-                        _bannerAdapter.setModels(models.rows)
+                        _bannerAdapter.models = models.rows
                         _bannerAdapter.notifyDataSetChanged()
                         _priceAdapter.submitList(models.rows)
                         // Start at the card's minimum, so a fresh load never shows a count below
@@ -202,9 +202,9 @@ class YSBuyCardActivity : BaseViewModelActivity<ActivityYsbuyCardBinding>() {
         _selectModel = _models[position]
         //切换样式
         for (model in _models) {
-            model.select = false
+            model.isSelect = false
         }
-        _selectModel.select = true
+        _selectModel.isSelect = true
         // Every item's select flag may have changed, so the whole list is redrawn.
         _priceAdapter.notifyDataSetChanged()
         setBuyPrice()

@@ -187,7 +187,7 @@ class YSCardConfirmOrderActivity : BaseViewModelActivity<ActivityCardConfirmOrde
             try {
 
                 val userInfo = YSLoginManager.getUserInfo()
-                val model = YSUserService.getService().getAddressList(userInfo?.userId.toString(), isDefault = 1)
+                val model = YSUserService.service.getAddressList(userInfo?.userId.toString(), isDefault = 1)
 
                 withContext(Dispatchers.Main) {
                     if (model.rows.isNotEmpty()) {
@@ -243,7 +243,7 @@ class YSCardConfirmOrderActivity : BaseViewModelActivity<ActivityCardConfirmOrde
 
                 YSToast.startLoading(binding.root);
 
-                val model = YSUserService.getService().createCardOrder(cardOrderDTO)
+                val model = YSUserService.service.createCardOrder(cardOrderDTO)
                 withContext(Dispatchers.Main) {
                     if (model.code == 200) {
                         loadAlipay(model.data);

@@ -225,7 +225,7 @@ class YSCardCustomizedActivity : BaseViewModelActivity<ActivityCardCustomizedBin
         val filePart = MultipartBody.Part.createFormData("file", file.name, requestFile)
         lifecycleScope.launch {
             try {
-                val res = YSUserService.getService().upload(filePart)
+                val res = YSUserService.service.upload(filePart)
                 withContext(Dispatchers.Main) {
                     // Without code 200 the image field stays unset, so submitting is still
                     // blocked; the server message is shown either way.
@@ -243,13 +243,13 @@ class YSCardCustomizedActivity : BaseViewModelActivity<ActivityCardCustomizedBin
     private fun loadPriceList() {
         lifecycleScope.launch {
             try {
-                val res = YSUserService.getService().getPriceList("3")
+                val res = YSUserService.service.getPriceList("3")
                 withContext(Dispatchers.Main) {
                     if (res.rows.isNotEmpty()) {
                         // An empty list leaves every field unchanged, with the minimum still 0 and
                         // the placeholder model selected.
                         _models = res.rows
-                        _models.first().select = true
+                        _models.first().isSelect = true
                         _selectModel = _models.first()
                         _minCount = _selectModel.minCount
                         // Starting at the minimum means the count check passes until the user
@@ -272,7 +272,7 @@ class YSCardCustomizedActivity : BaseViewModelActivity<ActivityCardCustomizedBin
     private fun loadProtocol() {
         lifecycleScope.launch {
             try {
-                val res = YSUserService.getService().getProtocol("4002")
+                val res = YSUserService.service.getProtocol("4002")
                 withContext(Dispatchers.Main) {
                     if (res.code == 200) {
                         // Server content is HTML and is rendered in compact mode.

@@ -123,9 +123,9 @@ class YSOnlineCardActivity : BaseViewModelActivity<ActivityOnlineCardBinding>() 
         _selectModel = _models[position]
         // Clears every flag so that exactly one row shows as selected.
         for(model in (_models)) {
-            model.select = false
+            model.isSelect = false
         }
-        _selectModel.select = true
+        _selectModel.isSelect = true
         // The flags are changed in place, so the whole list is redrawn.
         _priceAdapter.notifyDataSetChanged()
 

@@ -68,10 +68,10 @@ class YSCamiOrderFragment : BaseViewModelFragment<FragmentCamiOrderBinding>() {
         lifecycleScope.launch {
             try {
                 // 获取用户Id
-                val userId = YSLoginManager.userInfo?.userId ?: -10000
+                val userId = YSLoginManager.getUserInfo()?.userId ?: -10000
 
                 // 页大小用接口默认值
-                val result = YSUserService.service.getCardOrderList(userId, _pageNum, status = 1, type = 0)
+                val result = YSUserService.service.getCardOrderList(userId, _pageNum, state = 1, type = 0)
 
                 // Views are updated on Main; lifecycleScope already runs there, so this does not
                 // change threads.

@@ -10,7 +10,7 @@ import com.weltedex.vod.phone.mine.modules.agent.adapter.YSCardOrderItemTabAdapt
 import com.weltedex.vod.phone.mine.modules.model.YSCardTabModel
 
 /**
- * type is copied into every tab model as me.
+ * type is copied into every tab model.
  */
 class YSCardOrderFragment(private val type: Int = 1) :
     BaseViewModelFragment<FragmentYsCardOrderBinding>() {
@@ -25,9 +25,9 @@ class YSCardOrderFragment(private val type: Int = 1) :
         binding.pagerOrder.offscreenPageLimit = 3
         val staticIconList: MutableList<TextView> = mutableListOf()
         val tbs = listOf(
-            YSCardTabModel(title = "待发货", state = 2,me=type),
-            YSCardTabModel(title = "待收货", state = 3,me=type),
-            YSCardTabModel(title = "已完成", state = 4,me=type)
+            YSCardTabModel(title = "待发货", state = 2,type=type),
+            YSCardTabModel(title = "待收货", state = 3,type=type),
+            YSCardTabModel(title = "已完成", state = 4,type=type)
         )
         // Tabs are added in the same order as tbs, so tab index i matches page i.
         for (tb in tbs) {

@@ -49,7 +49,7 @@ class YSCardOrderItemFragment : BaseViewModelFragment<FragmentCardOrderItemBindi
         _adapter =
             YSCardOrderItemAdapter(
                 activity?.supportFragmentManager,
-                onTapConfirm =
+                clickItemCallBack =
                     { model ->
                         val id = model?.id ?: ""
                         confirmOrder(id)
@@ -84,7 +84,7 @@ class YSCardOrderItemFragment : BaseViewModelFragment<FragmentCardOrderItemBindi
                 // With no logged-in user the request still goes out, using -10000 as the user id.
                 val userId = YSLoginManager.getUserInfo()?.userId ?: -10000
                 val response =
-                    YSUserService.getService().getCardOrderList(
+                    YSUserService.service.getCardOrderList(
                         userId,
                         _pageNum,
                         state = state,
@@ -108,7 +108,7 @@ class YSCardOrderItemFragment : BaseViewModelFragment<FragmentCardOrderItemBindi
                         binding.clNoData.visibility = if (response.rows?.isNotEmpty() == true) View.GONE else View.VISIBLE
                         _adapter.submitList(response.rows)
                     } else {
-                        _adapter.addAll(_adapter.getItems().size, response.rows)
+                        _adapter.addAll(_adapter.items.size, response.rows)
                     }
                     // Both are finished because either a refresh or a load-more may have started
                     // this request.
@@ -131,7 +131,7 @@ class YSCardOrderItemFragment : BaseViewModelFragment<FragmentCardOrderItemBindi
                 val param = HashMap<String, Any>()
                 param["id"] = id
                 param["state"] = 4
-                val response = YSUserService.getService().changeCardOrder(param)
+                val response = YSUserService.service.changeCardOrder(param)
                 withContext(Dispatchers.Main) {
                     if (response.code == 200) {
                         // Reset to page 1 so the reload replaces the list instead of appending to

@@ -1,0 +1,67 @@
+package com.weltedex.vod.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.weltedex.vod.R;
+
+/**
+ * Binding for alert_ys_vod_source, the play source sheet.
+ */
+public final class AlertYsVodSourceBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final RecyclerView listView;
+
+  private AlertYsVodSourceBinding(@NonNull View rootView, @NonNull RecyclerView listView) {
+    this.rootView = rootView;
+    this.listView = listView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AlertYsVodSourceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AlertYsVodSourceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only lends layout params; attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.alert_ys_vod_source, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AlertYsVodSourceBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.list_view;
+      RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
+      if (listView == null) {
+        break missingId;
+      }
+
+      return new AlertYsVodSourceBinding(rootView, listView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

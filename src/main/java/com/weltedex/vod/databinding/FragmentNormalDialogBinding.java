@@ -1,0 +1,99 @@
+package com.weltedex.vod.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.weltedex.vod.R;
+
+/**
+ * Binding for fragment_normal_dialog, a title, a message and one button.
+ */
+public final class FragmentNormalDialogBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final View ivCancel;
+
+  @NonNull
+  public final TextView tvInfo;
+
+  @NonNull
+  public final View tvSubmit;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private FragmentNormalDialogBinding(@NonNull View rootView, @NonNull View ivCancel,
+      @NonNull TextView tvInfo, @NonNull View tvSubmit, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.ivCancel = ivCancel;
+    this.tvInfo = tvInfo;
+    this.tvSubmit = tvSubmit;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentNormalDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentNormalDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only lends layout params; attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.fragment_normal_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentNormalDialogBinding bind(@NonNull View rootView) {
+    int id;
+    // The first missing view breaks out with its id for the error below.
+    missingId: {
+      id = R.id.iv_cancel;
+      View ivCancel = ViewBindings.findChildViewById(rootView, id);
+      if (ivCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_info;
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_submit;
+      View tvSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new FragmentNormalDialogBinding(rootView, ivCancel, tvInfo, tvSubmit, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,66 @@
+package com.weltedex.vod.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.weltedex.vod.R;
+
+/**
+ * Binding for fragment_open_alipay_dialog.
+ */
+public final class FragmentOpenAlipayDialogBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final View tvConfirm;
+
+  private FragmentOpenAlipayDialogBinding(@NonNull View rootView, @NonNull View tvConfirm) {
+    this.rootView = rootView;
+    this.tvConfirm = tvConfirm;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentOpenAlipayDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentOpenAlipayDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only lends layout params; attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.fragment_open_alipay_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentOpenAlipayDialogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_confirm;
+      View tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      return new FragmentOpenAlipayDialogBinding(rootView, tvConfirm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,89 @@
+package com.weltedex.vod.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.weltedex.vod.R;
+
+/**
+ * Binding for item_vod_details, the icon and label cell included three times in
+ * activity_ys_vod_details.
+ */
+public final class ItemVodDetailsBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final ImageView ivItem;
+
+  @NonNull
+  public final View llItem;
+
+  @NonNull
+  public final TextView tvItem;
+
+  private ItemVodDetailsBinding(@NonNull View rootView, @NonNull ImageView ivItem,
+      @NonNull View llItem, @NonNull TextView tvItem) {
+    this.rootView = rootView;
+    this.ivItem = ivItem;
+    this.llItem = llItem;
+    this.tvItem = tvItem;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemVodDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemVodDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only lends layout params; attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.item_vod_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemVodDetailsBinding bind(@NonNull View rootView) {
+    int id;
+    // The first missing view breaks out with its id for the error below.
+    missingId: {
+      id = R.id.iv_item;
+      ImageView ivItem = ViewBindings.findChildViewById(rootView, id);
+      if (ivItem == null) {
+        break missingId;
+      }
+
+      // ll_item is taken to be the layout's own root: an <include> id replaces it, and
+      // findChildViewById only searches below the root.
+      View llItem = rootView;
+
+      id = R.id.tv_item;
+      TextView tvItem = ViewBindings.findChildViewById(rootView, id);
+      if (tvItem == null) {
+        break missingId;
+      }
+
+      return new ItemVodDetailsBinding(rootView, ivItem, llItem, tvItem);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
