@@ -1,0 +1,96 @@
+package com.weltedex.vod
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import com.weltedex.vod.login.YSLoginManager
+import com.weltedex.vod.network.service.YSUserService
+import com.weltedex.vod.phone.mine.model.YSUserInfoModel
+import com.weltedex.vod.stubserver.StubServer
+import com.weltedex.vod.util.YSCacheUtil
+import java.nio.file.Files
+import java.nio.file.Paths
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Test host: one backend stand-in for the whole test JVM, named by the app's "vod.server" setting
+ * (an address given from outside is used as it is), and the host's part of running the app.
+ */
+object Backend {
+
+    /** Starts (once) the stand-in and leaves the app logged out, as a fresh install is. */
+    fun start(): String {
+        val url = synchronized(System.getProperties()) {
+            System.getProperty("vod.server") ?: StubServer.start(0, null, null).let { server ->
+                System.setProperty("vod.outbox", server.outbox().toString())
+                System.setProperty("vod.server", server.baseUrl())
+                server.baseUrl()
+            }
+        }
+        YSLoginManager.updateUserInfo(null)
+        return url
+    }
+
+    /** The seeded operator (level 3) of the data file. */
+    const val SEEDED_PHONE = "13800138000"
+    const val SEEDED_PASSWORD = "123456"
+
+    private val serial = AtomicInteger((System.currentTimeMillis() / 1000 % 100_000).toInt())
+
+    /** Registers a new account on the stand-in; returns its phone number (password "pass1234"). */
+    fun newAccount(): String = runBlocking {
+        val phone = "159" + "%08d".format(serial.incrementAndGet())
+        val email = "u$phone@example.com"
+        YSUserService.service.sendEmailCode(hashMapOf("email" to email, "type" to "1"))
+        val code = outboxCode(email)!!
+        val result = YSUserService.service.register(hashMapOf("username" to phone, "password" to "pass1234",
+            "email" to email, "verifyCode" to code))
+        check(result.code == 200) { result.msg }
+        phone
+    }
+
+    /** Logs in through the app's service and stores the token and user as the login screen does. */
+    fun login(phone: String, password: String = "pass1234"): YSUserInfoModel = runBlocking {
+        val token = YSUserService.service.login(hashMapOf("username" to phone, "password" to password)).token
+        YSCacheUtil.setToken(token)
+        YSUserService.service.getUserInfo().user.also { YSLoginManager.updateUserInfo(it) }
+    }
+
+    /** The last code the stand-in sent to this e-mail address. */
+    fun outboxCode(email: String): String? {
+        val outbox = Paths.get(System.getProperty("vod.outbox") ?: return null)
+        return Files.readAllLines(outbox).lastOrNull { it.startsWith("to=$email ") }
+            ?.substringAfter("code=")?.substringBefore(' ')
+    }
+
+    /** A connected network with internet access, as a device reports it. */
+    fun connectNetwork() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+    }
+
+    /** Turns the main looper until done() holds (the app's requests come back on other threads). */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** Lets the app's clock run (player ticks, delayed posts). */
+    fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+}
