@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
  */
 object Backend {
 
-    /** Starts (once) the stand-in and leaves the app logged out, as a fresh install is. */
+    /** Starts (once) the stand-in and leaves the app as a freshly started process, logged out. */
     fun start(): String {
         val url = synchronized(System.getProperties()) {
             System.getProperty("vod.server") ?: StubServer.start(0, null, null).let { server ->
@@ -34,6 +34,9 @@ object Backend {
                 server.baseUrl()
             }
         }
+        // A fresh process: no listeners of screens from earlier tests, no user, no token.
+        YSLoginManager::class.java.getDeclaredField("listeners").apply { isAccessible = true }
+            .let { (it.get(YSLoginManager) as MutableList<*>).clear() }
         YSLoginManager.updateUserInfo(null)
         return url
     }
