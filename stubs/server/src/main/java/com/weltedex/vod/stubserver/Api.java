@@ -395,21 +395,19 @@ final class Api {
     }
 
     private JsonObject vodList(Req r, User u, boolean search) {
-        String typeId1 = r.q("typeId1"), typeId = first(r.q("typeId"), r.q("categoryId")), sub = r.q("typeId1List");
-        String name = first(r.q("vodName"), r.q("keyword"), r.q("categoryName"));
+        String typeId1 = r.q("typeId1"), typeId = r.q("typeId");
+        String name = r.q("vodName");
         String area = r.q("vodArea"), lang = r.q("vodLang"), year = r.q("vodYear");
         String needle = blank(name) ? null : name.trim().toLowerCase(Locale.ROOT);
-        Predicate<Vod> f = v -> typeMatch(v, typeId1) && typeMatch(v, typeId) && typeMatch(v, sub)
+        Predicate<Vod> f = v -> typeMatch(v, typeId1) && typeMatch(v, typeId)
                 && (needle == null || v.vodName.toLowerCase(Locale.ROOT).contains(needle)
                     || (search && v.vodActor.toLowerCase(Locale.ROOT).contains(needle)))
                 && (blank(area) || area.equals(v.vodArea)) && (blank(lang) || lang.equals(v.vodLang))
                 && (blank(year) || year.equals(v.vodYear));
-        String col = search ? "vodTime" : or(first(r.q("orderByColumn"), r.q("sort")), "vodTime");
+        String col = search ? "vodTime" : or(r.q("orderByColumn"), "vodTime");
         List<JsonObject> all = s.d.vods.stream().filter(f).sorted(vodOrder(col, desc(r.q("isAsc"), col)))
                 .map(v -> vodJson(v, u)).collect(Collectors.toList());
-        JsonObject page = page(all, r, search ? 30 : 20);
-        page.add("data", page.get("rows"));
-        return page;
+        return page(all, r, search ? 30 : 20);
     }
 
     private static boolean typeMatch(Vod v, String id) {
@@ -820,7 +818,7 @@ final class Api {
 
     private JsonObject orderList(Req r, Map<String, String> p, User u) {
         if (otherUser(r.q("userId"), u)) return page(List.of(), r, 20);
-        String state = first(r.q("state"), r.q("status")), type = r.q("type");
+        String state = r.q("state"), type = r.q("type");
         boolean desc = desc(r.q("isAsc"), "create_time");
         Comparator<Order> c = Comparator.comparing((Order o) -> o.createTime).thenComparingLong(o -> Store.num(o.id));
         List<JsonObject> all = s.d.orders.stream()
@@ -1037,7 +1035,7 @@ final class Api {
     }
 
     private static JsonObject page(List<? extends JsonElement> all, Req r, int defSize) {
-        int num = Math.max(1, qi(r, r.q("pageNum") != null ? "pageNum" : "page", 1));
+        int num = Math.max(1, qi(r, "pageNum", 1));
         int size = qi(r, "pageSize", defSize);
         List<? extends JsonElement> rows = all;
         if (size > 0) {
@@ -1091,11 +1089,6 @@ final class Api {
     private static String trim(String v) { return v == null ? null : v.trim(); }
 
     private static String or(String v, String def) { return blank(v) ? def : v; }
-
-    private static String first(String... vs) {
-        for (String v : vs) if (!blank(v)) return v;
-        return null;
-    }
 
     private static JsonObject ok(String msg) { return obj("code", 200, "msg", msg); }
 
