@@ -3,6 +3,7 @@ package com.weltedex.vod.stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.weltedex.vod.stubserver.Store.Address;
@@ -441,8 +442,13 @@ final class Api {
     }
 
     private JsonObject vodDetails(Req r, Map<String, String> p, User u) {
+        // A token that is no longer valid: the login has expired (a missing token is anonymous).
+        if (u == null && r.token() != null) return obj("code", 401, "msg", "登录已过期,请重新登录");
+        // The client sends the text "null" for a missing vodId: an empty record (vodId "").
+        if ("null".equals(p.get("id"))) return obj("code", 200, "msg", "查询成功", "data", new JsonObject());
         Vod v = s.vodById.get(p.get("id"));
-        if (v == null) throw new Fail("影片不存在或已下架");
+        // A vod that is gone: no data, which the client shows as "影片已失效".
+        if (v == null) return obj("code", 200, "msg", "影片不存在或已下架", "data", JsonNull.INSTANCE);
         v.vodHits++;
         v.vodHitsWeek++;
         v.vodHitsMonth++;

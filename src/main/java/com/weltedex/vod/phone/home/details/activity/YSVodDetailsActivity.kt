@@ -53,7 +53,6 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.random.Random
 import bravevo.BraveVo
 
 /**
@@ -279,10 +278,10 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
             // 竖屏全屏按钮点击事件
             ivVerticalFull.setOnClickListener { v ->
                 componentCount = 0
-                // This gets the selection before it is flipped. A selected button enters vertical
-                // full screen, and an unselected one restores the 16:9 height.
-                enterVerticalFullScreen(v.isSelected)
+                // Flipped first, so the first tap enters vertical full screen and the next one
+                // restores the 16:9 height.
                 v.isSelected = !v.isSelected
+                enterVerticalFullScreen(v.isSelected)
             }
 
             ivProject.setOnClickListener {
@@ -990,9 +989,9 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
     private fun loadVodTypeData() {
         lifecycleScope.launch {
             try {
-                // The page is random in 1..49 because the upper bound is exclusive. Six items fill
-                // two rows of the three-column grid.
-                val page = Random.nextInt(1, 50) // 随机生成页码
+                // The first page: a random page past the end of a small type comes back empty. Six
+                // items fill two rows of the three-column grid.
+                val page = 1
                 val typeId = detailModel.typeId
                 // 发起网络请求，获取视频列表
                 val result = YSVodService.service.getVodList(
@@ -1198,6 +1197,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
         if (vodSelectIndex >= currentSource.size) {
             vodSelectIndex = 0
         }
+        episodesAdapter.selectIndex = vodSelectIndex // 选集列表跟随当前集，否则点击旧选中集无效
         val currentVod = currentSource[vodSelectIndex]
         // An empty parseUrl means the stored url is played as is; otherwise it is resolved online
         // first.
@@ -1261,6 +1261,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
             headValue = watchDuration
         }
         aliPlayer.seekTo(headValue * 1000)
+        currentTimeValue = headValue * 1000 // 新一集从起播位置计，不沿用上一集的进度
     }
 
     private fun loadCollect() {
