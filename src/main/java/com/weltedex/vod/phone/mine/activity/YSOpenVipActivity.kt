@@ -226,6 +226,7 @@ class YSOpenVipActivity : BaseViewModelActivity<ActivityYsOpenVipBinding>() {
                 // failure toast.
                 if (resultStatus == "9000") {
                     YSToast.show("支付成功")
+                    lifecycleScope.launch { YSLoginManager.loadUpdateUserInfo(this@YSOpenVipActivity) }
                 } else {
                     YSToast.show("支付失败")
                 }
