@@ -9,7 +9,6 @@ import com.weltedex.vod.phone.mine.adapter.YSAgentEquityAdapter
 import com.weltedex.vod.phone.mine.alert.YSAgentEquityDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,15 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class YSAgentActivityTest {
-
-    @Before
-    fun setUp() {
-        Backend.start()
-        Backend.connectNetwork()
-    }
-
-    private fun settle(done: () -> Boolean) = Backend.waitUntil { Backend.advance(20); done() }
+class YSAgentActivityTest : StandInTest() {
 
     @Test
     fun plansShowInStepRightsOpenAndSubmitPaysUnpaid() {

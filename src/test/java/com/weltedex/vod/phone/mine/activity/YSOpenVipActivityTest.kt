@@ -17,7 +17,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,13 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class YSOpenVipActivityTest {
-
-    @Before
-    fun setUp() {
-        Backend.start()
-        Backend.connectNetwork()
-    }
+class YSOpenVipActivityTest : StandInTest() {
 
     @After
     fun tearDown() {
@@ -40,8 +33,6 @@ class YSOpenVipActivityTest {
     }
 
     private fun open(): YSOpenVipActivity = Robolectric.buildActivity(YSOpenVipActivity::class.java).setup().get()
-
-    private fun settle(done: () -> Boolean) = Backend.waitUntil { Backend.advance(20); done() }
 
     private fun row(list: RecyclerView, position: Int): View = list.findViewHolderForAdapterPosition(position)!!.itemView
 
