@@ -98,20 +98,21 @@ class YSCollectActivity : BaseViewModelActivity<ActivityYsHistoryBinding>() {
 
     fun loadCollectList() {
         lifecycleScope.launch {
-            // Each fetch replaces _collectModels with one page of up to 20 rows, so select-all and
-            // delete act on the rows of the page fetched last.
-            _collectModels = YSVodService.service.getCollectList(
+            // Each fetch adds one page of up to 20 rows to _collectModels (page 1 starts it over),
+            // so select-all and delete act on the rows of every loaded page.
+            val rows = YSVodService.service.getCollectList(
                 pageNum = _pageNum,
                 pageSize = 20,
                 userId = YSLoginManager.getUserInfo()?.userId
             ).rows
+            _collectModels = if (_pageNum == 1) rows else _collectModels + rows
             withContext(Dispatchers.Main) {
                 // Page 1 replaces the adapter's list; later pages append at its end, e.g. after
                 // two full pages, page 3 goes in at index 40.
                 if (_pageNum == 1) {
                     _adapter.submitList(_collectModels)
                 } else {
-                    _adapter.addAll(_adapter.items.size, _collectModels)
+                    _adapter.addAll(_adapter.items.size, rows)
                 }
                 // Both are finished because this loader serves pull-to-refresh and load-more
                 // alike.

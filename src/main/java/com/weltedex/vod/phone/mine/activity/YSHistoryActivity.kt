@@ -20,8 +20,7 @@ class YSHistoryActivity : BaseViewModelActivity<ActivityYsHistoryBinding>() {
 
     private val adapter = YSHistoryAdapter()
     /**
-     * Holds only the rows of the most recently loaded page, so select-all and delete act on that
-     * page alone.
+     * Holds the rows of every loaded page, so select-all and delete act on all of them.
      */
     private var historyModels = listOf<YSHistoryModel>()
     private var pageNum: Int = 1
@@ -116,7 +115,7 @@ class YSHistoryActivity : BaseViewModelActivity<ActivityYsHistoryBinding>() {
             // Pages hold 20 rows; the user id is null when no user info is set.
             val getVisitList = YSVodService.service.getVisitList(pageNum, 20, YSLoginManager.getUserInfo()?.userId)
 
-            historyModels = getVisitList.rows
+            historyModels = if (pageNum == 1) getVisitList.rows else historyModels + getVisitList.rows
 
             withContext(Dispatchers.Main) {
                 // Page 1 replaces the adapter contents, and later pages append after the existing
@@ -124,7 +123,7 @@ class YSHistoryActivity : BaseViewModelActivity<ActivityYsHistoryBinding>() {
                 if (pageNum == 1) {
                     adapter.submitList(historyModels)
                 } else {
-                    adapter.addAll(adapter.items.size, historyModels)
+                    adapter.addAll(adapter.items.size, getVisitList.rows)
                 }
 
                 binding.apply {
