@@ -6,6 +6,7 @@ import com.weltedex.vod.databinding.FragmentYsCollectTvBinding
 import com.weltedex.vod.fragment.BaseViewModelFragment
 import com.weltedex.vod.login.YSLoginManager
 import com.weltedex.vod.network.service.YSVodService
+import com.weltedex.vod.phone.home.model.YSVodModel
 import com.weltedex.vod.television.home.adapter.YSTVVodAdapter
 import com.weltedex.vod.util.YSToast
 import kotlinx.coroutines.Dispatchers
@@ -43,6 +44,7 @@ class YSCollectTVFragment : BaseViewModelFragment<FragmentYsCollectTvBinding>() 
             // The result is handled on the main thread.
             withContext(Dispatchers.Main){
                 if(_pageNum == 1){
+                    _adapter.submitList(models.rows.map { YSVodModel(vodName = it.vodName, vodPic = it.vodPic, vodId = it.vodId) })
                 }
             }
         }

@@ -43,8 +43,9 @@ class YSMineTVFragment : BaseViewModelFragment<FragmentYsMineTvBinding>() {
         _adapter.submitList(listOf(history, collect, privacy, about))
 
         // A null user means logged out, so the account block hides and the login button shows. A
-        // user shows the reverse.
+        // user shows the reverse. While this fragment is not added (its view is gone), it skips.
         YSLoginManager.addListener {
+            if (!isAdded) return@addListener
             if (it == null) {
                 binding.llAccount.visibility = View.GONE
                 binding.tvLogin.visibility = View.VISIBLE

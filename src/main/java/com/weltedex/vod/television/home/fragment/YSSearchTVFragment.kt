@@ -42,7 +42,7 @@ class YSSearchTVFragment : BaseViewModelFragment<FragmentYsSearchTvBinding>() {
         lifecycleScope.launch {
             val result = YSVodService.service.getVodList(_pageNum, 20, vodName = keyword)
             withContext(Dispatchers.Main) {
-
+                _adapter.submitList(result.rows)
             }
         }
     }

@@ -1,0 +1,17 @@
+package com.weltedex.vod
+
+import com.aliyun.player.AliPlayer
+import com.aliyun.player.source.UrlSource
+
+/** The player stand-in that a screen keeps in its `_aliPlayer` (by lazy), and what it plays. */
+object Players {
+    fun of(screen: Any): AliPlayer =
+        (field(screen, "_aliPlayer\$delegate") as Lazy<*>).value as AliPlayer
+
+    fun uri(player: AliPlayer) = (field(player, "source") as UrlSource?)?.uri
+
+    /** One of IPlayer's state numbers (IPlayer.started ...). */
+    fun state(player: AliPlayer) = field(player, "state") as Int
+
+    private fun field(of: Any, name: String) = of.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(of)
+}
