@@ -17,6 +17,7 @@ import com.weltedex.vod.util.YSToast
 
 import java.net.ConnectException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -95,6 +96,8 @@ class YSClassifyTVFragment(private val typeModel: YSVodTypeModel?) : BaseViewMod
                 binding.refreshLayout.finishRefresh()
                 YSToast.show("无法连接到服务器，请联系管理员")
             } catch (e: Exception) {
+                // Cancelled with the fragment (the row was left while loading): its binding is gone.
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
