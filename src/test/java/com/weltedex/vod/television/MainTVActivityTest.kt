@@ -180,6 +180,6 @@ class MainTVActivityTest {
 
         // A video the stand-in no longer has: the screen says so and plays nothing.
         Robolectric.buildActivity(YSTelevisionDetailsActivity::class.java, Intent().putExtra("vodId", "999")).setup()
-        settle { Backend.lastToast() == "影片不存在或已下架" }
+        settle { Backend.lastToast() == "影片已失效" }
     }
 }
