@@ -124,6 +124,7 @@ class YSSearchActivity : BaseViewModelActivity<ActivityYsSearchBinding>() {
             YSToast.show("请输入影片名")
             return
         }
+        _adapter.searchStr = binding.etSearch.text.toString()
         loadSearchVod(binding.etSearch.text.toString())
         saveSearchRecord(binding.etSearch.text.toString())
     }

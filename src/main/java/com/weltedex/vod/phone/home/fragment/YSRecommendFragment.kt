@@ -81,6 +81,7 @@ class YSRecommendFragment : BaseViewModelFragment<FragmentYsRecommendBinding>() 
                         putExtra("title", model.showTitle)
                         putExtra("showUrl", model.showUrl)
                     }
+                startActivity(intent)
             } else if(model.type == 6) {
                 openBrowser(model.showUrl)
             } else {
@@ -183,7 +184,8 @@ class YSRecommendFragment : BaseViewModelFragment<FragmentYsRecommendBinding>() 
     }
 
     private fun loadVisitRecord() {
-        // Runs only with user info present; loadUserInfo calls it right after storing that info.
+        // Runs only with user info present; loadUserInfo calls it right after storing that info,
+        // and onResume calls it again.
         if(YSLoginManager.getUserInfo() != null) {
             lifecycleScope.launch {
                 try {
@@ -259,8 +261,13 @@ class YSRecommendFragment : BaseViewModelFragment<FragmentYsRecommendBinding>() 
 
     override fun onPause() {
         super.onPause()
-        // The card becomes visible again only when loadVisitRecord finds a row.
+        // The card becomes visible again when loadVisitRecord (run again on resume) finds a row.
         binding.clVisitRecord.visibility = View.GONE
+    }
+
+    override fun onResume() {
+        super.onResume()
+        loadVisitRecord()
     }
 
 
