@@ -131,7 +131,9 @@ public final class StubServer {
                 status = b == null ? notFound(ex, method) : send(ex, method, 200, b.bytes(), b.contentType(), false);
             } else if (path.startsWith("api/")) {
                 Api.Result r = api.dispatch(req);
-                note = " code=" + r.body().get("code").getAsInt() + (req.userId() != null ? " user=" + req.userId() : "");
+                int code = r.body().get("code").getAsInt();
+                note = " code=" + code + (req.userId() != null ? " user=" + req.userId() : "")
+                        + (code != 200 && r.body().has("msg") ? " msg=" + r.body().get("msg").getAsString() : "");
                 status = send(ex, method, r.status(), GSON.toJson(r.body()).getBytes(StandardCharsets.UTF_8),
                         "application/json;charset=utf-8", true);
             } else if (path.startsWith("media/") && (method.equals("GET") || method.equals("HEAD"))) {

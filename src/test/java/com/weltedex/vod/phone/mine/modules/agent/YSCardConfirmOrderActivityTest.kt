@@ -88,8 +88,8 @@ class YSCardConfirmOrderActivityTest {
     fun physicalCardNeedsAnAddress() {
         Backend.login(Backend.newAccount())
         val activity = confirm(2, "3", 10, 12.0, "月卡影卡")
-        Backend.waitUntil { activity.binding.tvAddAddress.visibility == View.VISIBLE }
-        assertEquals(View.INVISIBLE, activity.binding.tvTitle.visibility)
+        Backend.waitUntil { activity.binding.tvTitle.visibility == View.INVISIBLE }
+        assertEquals(View.VISIBLE, activity.binding.tvAddAddress.visibility)
         activity.binding.tvSubmit.performClick()
         assertEquals("请选择收货地址", Backend.lastToast())
         assertNull(activity.supportFragmentManager.findFragmentByTag("YSBuyCardSuccessDialog"))
