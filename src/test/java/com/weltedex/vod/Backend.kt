@@ -92,6 +92,9 @@ object Backend {
         }
     }
 
+    /** Turns the main looper and the app's clock (layout frames, animations) until done() holds. */
+    fun settle(done: () -> Boolean) = waitUntil { advance(16); done() }
+
     /** Lets the app's clock run (player ticks, delayed posts). */
     fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 

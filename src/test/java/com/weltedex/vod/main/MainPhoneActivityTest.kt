@@ -1,6 +1,7 @@
 package com.weltedex.vod.main
 
 import android.graphics.Rect
+import com.weltedex.vod.Backend
 import com.weltedex.vod.phone.PhoneKit
 import com.weltedex.vod.phone.PhoneTest
 import com.weltedex.vod.phone.home.fragment.YSHomeFragment
@@ -23,7 +24,7 @@ class MainPhoneActivityTest : PhoneTest() {
         for (i in listOf(1, 2, 3, 4, 0)) {
             PhoneKit.tab(activity, i)
             val page = activity.supportFragmentManager.fragments.single { pages[i].isInstance(it) }
-            PhoneKit.settle { page.isResumed }
+            Backend.settle { page.isResumed }
             assertTrue(page.requireView().getGlobalVisibleRect(Rect()))
             assertTrue(activity.binding.tabBarLayout.getChildAt(i).isSelected)
         }

@@ -2,9 +2,6 @@ package com.weltedex.vod.phone
 
 import android.app.Activity
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
@@ -48,20 +45,7 @@ object PhoneKit {
     /** Taps bottom tab i and waits until its page is the current one. */
     fun tab(activity: MainPhoneActivity, i: Int) {
         activity.binding.tabBarLayout.getChildAt(i).performClick()
-        settle { activity.binding.pager.currentItem == i }
-    }
-
-    /** Turns the looper, and the app clock (layout frames, animations), until cond holds. */
-    fun settle(cond: () -> Boolean) = Backend.waitUntil { Backend.advance(16); cond() }
-
-    /** Pulls a refresh layout down (dy > 0: refresh) or up (dy < 0: load more) as a finger does. */
-    fun pull(v: View, dy: Float) {
-        val t = SystemClock.uptimeMillis()
-        fun touch(action: Int, f: Float) =
-            v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, v.width / 2f, v.height / 2f + dy * f, 0))
-        touch(MotionEvent.ACTION_DOWN, 0f)
-        for (i in 1..20) { Backend.advance(16); touch(MotionEvent.ACTION_MOVE, i / 20f) }
-        touch(MotionEvent.ACTION_UP, 1f)
+        Backend.settle { activity.binding.pager.currentItem == i }
     }
 
     /** The titles of a tab row. */
@@ -80,14 +64,14 @@ object PhoneKit {
 
     /** Turns the looper until the list shows [expected] names. */
     fun awaitNames(rv: RecyclerView, expected: List<String>) {
-        runCatching { settle { names(rv) == expected } }
+        runCatching { Backend.settle { names(rv) == expected } }
         assertEquals(expected, names(rv))
     }
 
     /** Row i of a list, laid out on screen. */
     fun row(rv: RecyclerView, i: Int): RecyclerView.ViewHolder {
         rv.scrollToPosition(i)
-        settle { rv.findViewHolderForAdapterPosition(i) != null }
+        Backend.settle { rv.findViewHolderForAdapterPosition(i) != null }
         return rv.findViewHolderForAdapterPosition(i)!!
     }
 

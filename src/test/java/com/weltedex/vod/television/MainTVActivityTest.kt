@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.aliyun.player.IPlayer
 import com.weltedex.vod.Backend
+import com.weltedex.vod.Backend.settle
 import com.weltedex.vod.Players
 import com.weltedex.vod.R
 import com.weltedex.vod.login.YSLoginManager
@@ -46,7 +47,6 @@ class MainTVActivityTest {
         Backend.connectNetwork()
     }
 
-    private fun settle(done: () -> Boolean) = Backend.waitUntil { Backend.advance(20); done() }
 
     private fun launch() {
         activity = Robolectric.buildActivity(MainTVActivity::class.java).setup().get()

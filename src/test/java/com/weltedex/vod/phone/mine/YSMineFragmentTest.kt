@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.weltedex.vod.Backend
+import com.weltedex.vod.Backend.settle
 import com.weltedex.vod.Pull
 import com.weltedex.vod.R
 import com.weltedex.vod.login.YSLoginActivity
@@ -58,7 +59,6 @@ class YSMineFragmentTest {
         mine = controller.get().supportFragmentManager.fragments.filterIsInstance<YSMineFragment>().single()
     }
 
-    private fun settle(done: () -> Boolean) = Backend.waitUntil { Backend.advance(20); done() }
 
     private fun grid(i: Int) = mine.binding.stationListView.findViewHolderForAdapterPosition(i)!!.itemView
 

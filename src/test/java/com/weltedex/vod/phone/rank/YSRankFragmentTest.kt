@@ -1,6 +1,7 @@
 package com.weltedex.vod.phone.rank
 
 import com.weltedex.vod.Backend
+import com.weltedex.vod.Pull
 import com.weltedex.vod.phone.PhoneKit
 import com.weltedex.vod.phone.PhoneTest
 import org.junit.Assert.assertEquals
@@ -16,17 +17,17 @@ class YSRankFragmentTest : PhoneTest() {
         val vods = PhoneKit.serverVods()
         for ((i, pair) in listOf("本周热播" to "vodHitsWeek", "本月热播" to "vodHitsMonth", "总排行" to "vodHits").withIndex()) {
             PhoneKit.pick(rank.binding.vodClassify, pair.first)
-            PhoneKit.settle { rank.binding.pagerVodClassify.currentItem == i }
+            Backend.settle { rank.binding.pagerVodClassify.currentItem == i }
             val page = a.supportFragmentManager.fragments.filterIsInstance<YSRankViewFragment>().single { it.orderByColumn == pair.second }
             val list = page.binding.vodListView
-            PhoneKit.settle { list.adapter!!.itemCount == 20 }
+            Backend.settle { list.adapter!!.itemCount == 20 }
             val expected = vods.values.map { it[pair.second].asLong }.sortedDescending()
             assertEquals(expected.take(20), PhoneKit.names(list).map { vods.getValue(it)[pair.second].asLong })
             if (i == 2) {
                 // Load more appends the next page.
                 PhoneKit.row(list, 19)
-                PhoneKit.pull(page.binding.refreshLayout, -600f)
-                PhoneKit.settle { list.adapter!!.itemCount == vods.size }
+                Pull.up(page.binding.refreshLayout)
+                Backend.settle { list.adapter!!.itemCount == vods.size }
                 assertEquals(expected, PhoneKit.names(list).map { vods.getValue(it)[pair.second].asLong })
                 PhoneKit.assertGate(a, null) { PhoneKit.tapRow(list, 0) }
                 Backend.login(Backend.newAccount())

@@ -8,6 +8,7 @@ import bravevo.BraveVo
 import com.aliyun.player.IPlayer
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.weltedex.vod.Backend
+import com.weltedex.vod.Backend.settle
 import com.weltedex.vod.Players
 import com.weltedex.vod.Pull
 import com.weltedex.vod.databinding.AdapterYsTvAddressBinding
@@ -38,7 +39,6 @@ class YSTVFragmentTest {
         Backend.connectNetwork()
     }
 
-    private fun settle(done: () -> Boolean) = Backend.waitUntil { Backend.advance(20); done() }
 
     private fun channels(id: String) = runBlocking { YSVodService.service.getTVDetails(id).data }
 

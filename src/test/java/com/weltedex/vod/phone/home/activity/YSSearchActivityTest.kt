@@ -40,7 +40,7 @@ class YSSearchActivityTest : PhoneTest() {
         val a = start()
         val b = a.binding
         val hits = PhoneKit.serverVods().mapValues { it.value["vodHits"].asLong }
-        PhoneKit.settle { b.rvHotView.adapter!!.itemCount == 10 }
+        Backend.settle { b.rvHotView.adapter!!.itemCount == 10 }
         assertEquals(hits.entries.sortedByDescending { it.value }.take(10).map { it.value },
             PhoneKit.names(b.rvHotView).map { hits.getValue(it) })
 
@@ -69,7 +69,7 @@ class YSSearchActivityTest : PhoneTest() {
         val words = (0..10).map { "无此片$it" }
         for (w in words + "无此片5") {
             a.search(w)
-            PhoneKit.settle { Backend.lastToast() != null }
+            Backend.settle { Backend.lastToast() != null }
             assertEquals("换个关键词试试吧", Backend.lastToast())
         }
         val expected = listOf("无此片5") + words.reversed().filter { it != "无此片5" }.take(9)

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.children
 import androidx.viewpager.widget.ViewPager
 import com.weltedex.vod.Backend
+import com.weltedex.vod.Pull
 import com.weltedex.vod.main.MainPhoneActivity
 import com.weltedex.vod.network.service.YSVodService
 import com.weltedex.vod.phone.PhoneKit
@@ -38,20 +39,20 @@ class YSHomeFragmentTest : PhoneTest() {
         val a = PhoneKit.startMain()
         val tabs = home(a).binding.tabBarVodClassify
         val expected = listOf("推荐") + topTypes().map { it["typeName"].asString }
-        PhoneKit.settle { tabs.childCount == expected.size }
+        Backend.settle { tabs.childCount == expected.size }
         assertEquals(expected, PhoneKit.titles(tabs))
         assertEquals(false, home(a).binding.pagerVodClassify.isUserInputEnabled)
         // The announcement (agreement 5001, state 0) pops up over the home page.
-        PhoneKit.settle { a.supportFragmentManager.fragments.any { it is YSNormalDialog } }
+        Backend.settle { a.supportFragmentManager.fragments.any { it is YSNormalDialog } }
         val notice = a.supportFragmentManager.fragments.filterIsInstance<YSNormalDialog>().single().binding
         assertEquals("公告" to "欢迎使用！这是首页弹窗示例。", notice.tvTitle.text.toString() to notice.tvInfo.text.toString().trim())
     }
 
     private fun tapBanner(rec: YSRecommendFragment, pos: Int): Intent? {
         val pager = rec.binding.homeBanner.getChildAt(0) as ViewPager
-        PhoneKit.settle { (pager.adapter?.count ?: 0) == 6 }
+        Backend.settle { (pager.adapter?.count ?: 0) == 6 }
         pager.setCurrentItem(pos, false)
-        PhoneKit.settle { pager.width > 0 && pager.scrollX == pos * pager.width && pager.children.any { it.left == pager.scrollX } }
+        Backend.settle { pager.width > 0 && pager.scrollX == pos * pager.width && pager.children.any { it.left == pager.scrollX } }
         pager.children.first { it.left == pager.scrollX }.performClick()
         return shadowOf(rec.requireActivity()).nextStartedActivity
     }
@@ -75,7 +76,7 @@ class YSHomeFragmentTest : PhoneTest() {
 
         val page = Robolectric.buildActivity(YSBannerImageActivity::class.java, image).setup().get()
         assertEquals("活动海报", page.binding.tvToolbarTitle.text)
-        PhoneKit.settle { page.binding.ivImage.drawable != null }
+        Backend.settle { page.binding.ivImage.drawable != null }
         assertNotNull(page.binding.ivImage.drawable)
     }
 
@@ -85,7 +86,7 @@ class YSHomeFragmentTest : PhoneTest() {
         val rec = recommend(a)
         val list = rec.binding.listVodView
         val types = topTypes().filter { t -> PhoneKit.dataVods().any { it["typeId1"].asString == t["typeId"].asString } }
-        PhoneKit.settle { list.adapter!!.itemCount == types.size }
+        Backend.settle { list.adapter!!.itemCount == types.size }
         types.forEachIndexed { i, t ->
             val row = PhoneKit.row(list, i) as YSHomeVodTitleAdapter.ViewHolder
             assertEquals(t["typeName"].asString, row.binding.tvTitle.text)
@@ -102,8 +103,8 @@ class YSHomeFragmentTest : PhoneTest() {
         assertEquals(1 + topTypes().indexOf(types[3]), home(a).binding.pagerVodClassify.currentItem)
 
         (list.adapter as YSHomeVodTitleAdapter).submitList(emptyList())
-        PhoneKit.pull(rec.binding.refreshLayout, 600f)
-        PhoneKit.settle { list.adapter!!.itemCount == types.size }
+        Pull.down(rec.binding.refreshLayout)
+        Backend.settle { list.adapter!!.itemCount == types.size }
     }
 
     @Test
@@ -115,13 +116,13 @@ class YSHomeFragmentTest : PhoneTest() {
         }
         val a = PhoneKit.startMain()
         val card = recommend(a).binding
-        PhoneKit.settle { card.clVisitRecord.visibility == View.VISIBLE }
+        Backend.settle { card.clVisitRecord.visibility == View.VISIBLE }
         assertEquals("长河往事 3" to "00:01:35", card.tvVisitTitle.text.toString() to card.tvSecond.text.toString())
         card.clVisitRecord.performClick()
         PhoneKit.assertDetails(shadowOf(a).nextStartedActivity, "10")
         // Back from another tab, the card is still there.
         PhoneKit.tab(a, 1)
         PhoneKit.tab(a, 0)
-        PhoneKit.settle { card.clVisitRecord.visibility == View.VISIBLE }
+        Backend.settle { card.clVisitRecord.visibility == View.VISIBLE }
     }
 }

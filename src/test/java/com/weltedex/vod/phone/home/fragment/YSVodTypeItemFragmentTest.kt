@@ -3,6 +3,7 @@ package com.weltedex.vod.phone.home.fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.JsonObject
 import com.weltedex.vod.Backend
+import com.weltedex.vod.Pull
 import com.weltedex.vod.phone.PhoneKit
 import com.weltedex.vod.phone.PhoneTest
 import org.junit.Assert.assertEquals
@@ -14,9 +15,9 @@ class YSVodTypeItemFragmentTest : PhoneTest() {
     fun categoryListsNewestFirstAndFiltersNarrowIt() {
         val a = PhoneKit.startMain()
         val home = PhoneKit.fragment<YSHomeFragment>(a)
-        PhoneKit.settle { home.binding.tabBarVodClassify.childCount > 1 }
+        Backend.settle { home.binding.tabBarVodClassify.childCount > 1 }
         PhoneKit.pick(home.binding.tabBarVodClassify, "电影")
-        PhoneKit.settle { home.binding.pagerVodClassify.currentItem == 1 }
+        Backend.settle { home.binding.pagerVodClassify.currentItem == 1 }
         val page = home.childFragmentManager.findFragmentByTag("f1") as YSVodTypeItemFragment
         val b = page.binding
         assertEquals(3, (b.listView.layoutManager as GridLayoutManager).spanCount)
@@ -25,7 +26,7 @@ class YSVodTypeItemFragmentTest : PhoneTest() {
         val filters = mutableMapOf("typeId1" to "1")
         fun matches(v: JsonObject) = filters.all { (k, x) -> v[k].asString == x || (k == "typeId1" && v["typeId"].asString == x) }
         PhoneKit.awaitNames(b.listView, PhoneKit.newest(::matches))
-        PhoneKit.settle { b.tabBarType.childCount > 0 }
+        Backend.settle { b.tabBarType.childCount > 0 }
         assertEquals(listOf("全部", "动作片", "喜剧片", "爱情片", "科幻片"),
             PhoneKit.titles(b.tabBarType))
 
@@ -41,8 +42,8 @@ class YSVodTypeItemFragmentTest : PhoneTest() {
 
         // Load more asks for the next page and appends it (the seeded category fits in one page).
         val shown = PhoneKit.names(b.listView)
-        PhoneKit.pull(b.refreshLayout, -600f)
-        PhoneKit.settle { page._pageNum >= 2 && !b.refreshLayout.isLoading }
+        Pull.up(b.refreshLayout)
+        Backend.settle { page._pageNum >= 2 && !b.refreshLayout.isLoading }
         assertEquals(shown, PhoneKit.names(b.listView))
 
         PhoneKit.assertGate(a, null) { PhoneKit.tapRow(b.listView, 0) }

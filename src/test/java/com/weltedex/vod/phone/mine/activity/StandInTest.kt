@@ -11,7 +11,4 @@ abstract class StandInTest {
         Backend.start()
         Backend.connectNetwork()
     }
-
-    /** Turns the looper and the app clock until [done] holds (layout passes and animations need the clock). */
-    protected fun settle(done: () -> Boolean) = Backend.waitUntil { Backend.advance(20); done() }
 }

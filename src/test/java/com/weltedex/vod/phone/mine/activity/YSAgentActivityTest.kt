@@ -3,6 +3,7 @@ package com.weltedex.vod.phone.mine.activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.weltedex.vod.Backend
+import com.weltedex.vod.Backend.settle
 import com.weltedex.vod.login.YSLoginManager
 import com.weltedex.vod.network.service.YSUserService
 import com.weltedex.vod.phone.mine.adapter.YSAgentEquityAdapter

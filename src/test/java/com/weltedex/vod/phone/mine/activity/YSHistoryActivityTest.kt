@@ -2,6 +2,7 @@ package com.weltedex.vod.phone.mine.activity
 
 import android.view.View
 import com.weltedex.vod.Backend
+import com.weltedex.vod.Backend.settle
 import com.weltedex.vod.Pull
 import com.weltedex.vod.databinding.ActivityYsHistoryBinding
 import com.weltedex.vod.databinding.AdapterHistoryBinding
@@ -34,7 +35,6 @@ class YSHistoryActivityTest {
         Backend.login(Backend.newAccount())
     }
 
-    private fun settle(done: () -> Boolean) = Backend.waitUntil { Backend.advance(20); done() }
 
     private fun adapter() = b.historyListView.adapter as YSHistoryAdapter
 

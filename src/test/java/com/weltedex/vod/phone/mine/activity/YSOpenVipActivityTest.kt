@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
 import com.weltedex.vod.Backend
+import com.weltedex.vod.Backend.settle
 import com.weltedex.vod.login.YSLoginManager
 import com.weltedex.vod.network.service.YSUserService
 import com.weltedex.vod.phone.mine.adapter.YSVipPriceAdapter

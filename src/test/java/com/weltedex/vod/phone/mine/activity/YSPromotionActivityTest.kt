@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.provider.MediaStore
 import androidx.viewpager.widget.ViewPager
 import com.weltedex.vod.Backend
+import com.weltedex.vod.Backend.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test

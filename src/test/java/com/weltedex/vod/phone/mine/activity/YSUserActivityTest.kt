@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.widget.TextView
 import com.weltedex.vod.Backend
+import com.weltedex.vod.Backend.settle
 import com.weltedex.vod.R
 import com.weltedex.vod.phone.mine.adapter.YSUserAdapter
 import com.weltedex.vod.phone.mine.alert.YSUserScreenTimeAlert

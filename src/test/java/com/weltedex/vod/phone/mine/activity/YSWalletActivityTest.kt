@@ -1,6 +1,7 @@
 package com.weltedex.vod.phone.mine.activity
 
 import com.weltedex.vod.Backend
+import com.weltedex.vod.Backend.settle
 import com.weltedex.vod.login.YSLoginManager
 import com.weltedex.vod.network.service.YSUserService
 import com.weltedex.vod.phone.mine.adapter.YSWalletAdapter
