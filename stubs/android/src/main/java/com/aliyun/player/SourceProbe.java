@@ -4,8 +4,6 @@
 // - An HLS playlist (text starting with #EXTM3U) lasts the sum of its #EXTINF values. A master
 //   playlist is followed to its first variant (at most 3 levels). A playlist with neither
 //   #EXT-X-ENDLIST nor #EXT-X-PLAYLIST-TYPE:VOD is live: its length is unknown (0).
-// - An MP4 file whose 'moov' box comes before the media data (within the first 4 MB) lasts what its
-//   'mvhd' box says.
 // - Anything else that can be read has an unknown length (0); the player then plays it without end
 //   until it is stopped.
 package com.aliyun.player;
@@ -14,8 +12,6 @@ import com.aliyun.player.bean.ErrorCode;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
-import java.io.DataInputStream;
-import java.io.EOFException;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,7 +26,6 @@ import java.util.List;
 
 final class SourceProbe {
     private static final int TIMEOUT_MS = 15000;
-    private static final long MP4_SCAN_LIMIT = 4L * 1024 * 1024;
 
     /** What was learnt about a source. */
     static final class Result {
@@ -97,9 +92,6 @@ final class SourceProbe {
                     // The final address after redirects is the base for relative entries.
                     return playlist(connection.getURL(), in, depth);
                 }
-                if (n >= 8 && text.substring(4, 8).equals("ftyp")) {
-                    return new Result(mp4Duration(in), null);
-                }
                 return new Result(0, null);
             }
         } finally {
@@ -153,67 +145,6 @@ final class SourceProbe {
             segmentEnds[i] = ends.get(i);
         }
         return new Result(Math.round(totalSeconds * 1000), segmentEnds);
-    }
-
-    /** Walks the top-level boxes and 'moov' to the 'mvhd' box; 0 when it is not found early. */
-    private static long mp4Duration(InputStream in) throws IOException {
-        DataInputStream data = new DataInputStream(in);
-        long consumed = 0;
-        try {
-            while (consumed < MP4_SCAN_LIMIT) {
-                long size = data.readInt() & 0xffffffffL;
-                byte[] type = new byte[4];
-                data.readFully(type);
-                long header = 8;
-                if (size == 1) {
-                    size = data.readLong();
-                    header = 16;
-                }
-                consumed += header;
-                String name = new String(type, StandardCharsets.ISO_8859_1);
-                if (name.equals("moov")) {
-                    continue; // its children follow directly
-                }
-                if (name.equals("mvhd")) {
-                    int version = data.readUnsignedByte();
-                    data.skipBytes(3);
-                    long timescale;
-                    long duration;
-                    if (version == 1) {
-                        skip(data, 16);
-                        timescale = data.readInt() & 0xffffffffL;
-                        duration = data.readLong();
-                    } else {
-                        skip(data, 8);
-                        timescale = data.readInt() & 0xffffffffL;
-                        duration = data.readInt() & 0xffffffffL;
-                    }
-                    return timescale > 0 && duration > 0 ? duration * 1000 / timescale : 0;
-                }
-                long body = size - header;
-                if (size < header || consumed + body > MP4_SCAN_LIMIT) {
-                    return 0; // box runs to the end, is malformed, or 'moov' is too far in
-                }
-                skip(data, body);
-                consumed += body;
-            }
-        } catch (EOFException e) {
-            return 0;
-        }
-        return 0;
-    }
-
-    private static void skip(DataInputStream data, long count) throws IOException {
-        while (count > 0) {
-            long skipped = data.skip(count);
-            if (skipped <= 0) {
-                if (data.read() < 0) {
-                    throw new EOFException();
-                }
-                skipped = 1;
-            }
-            count -= skipped;
-        }
     }
 
     private static int readUpTo(InputStream in, byte[] buffer) throws IOException {

@@ -1,7 +1,6 @@
 // Stand-in for multi-image-selector's picker screen (me.nereo.multi_image_selector): lists the
-// device's images from MediaStore.Images, newest first, by file path. In single mode a tap returns
-// RESULT_OK with that one path; otherwise taps tick images and the button returns the ticked ones (none ticked: RESULT_CANCELED).
-// The paths go back as an ArrayList<String> under "select_result". Back returns RESULT_CANCELED.
+// device's images from MediaStore.Images, newest first, by file path. A tap returns RESULT_OK with
+// that one path as an ArrayList<String> under "select_result". Back returns RESULT_CANCELED.
 // It asks for the read permission itself when it lacks it. The UI is built in code.
 package me.nereo.multi_image_selector;
 
@@ -13,10 +12,8 @@ import android.database.Cursor;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.util.SparseBooleanArray;
 import android.view.Gravity;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -27,32 +24,22 @@ public class MultiImageSelectorActivity extends Activity {
     private static final int PERMISSION_REQUEST = 1;
 
     private final ArrayList<String> paths = new ArrayList<>();
-    private boolean single;
     private ListView list;
     private TextView empty;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        single = getIntent().getBooleanExtra(MultiImageSelector.EXTRA_SINGLE, false);
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        if (!single) {
-            Button done = new Button(this);
-            done.setText(android.R.string.ok);
-            done.setOnClickListener(v -> finishWith(checkedPaths()));
-            root.addView(done);
-        }
         list = new ListView(this);
-        list.setChoiceMode(single ? ListView.CHOICE_MODE_NONE : ListView.CHOICE_MODE_MULTIPLE);
-        if (single) {
-            list.setOnItemClickListener((parent, view, position, id) -> {
-                ArrayList<String> chosen = new ArrayList<>();
-                chosen.add(paths.get(position));
-                finishWith(chosen);
-            });
-        }
+        list.setOnItemClickListener((parent, view, position, id) -> {
+            ArrayList<String> chosen = new ArrayList<>();
+            chosen.add(paths.get(position));
+            setResult(RESULT_OK, new Intent().putStringArrayListExtra(MultiImageSelector.EXTRA_RESULT, chosen));
+            finish();
+        });
         empty = new TextView(this);
         empty.setGravity(Gravity.CENTER);
         root.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
@@ -104,30 +91,6 @@ public class MultiImageSelectorActivity extends Activity {
         if (paths.isEmpty() && empty.getText().length() == 0) {
             empty.setText("No images");
         }
-        int row = single ? android.R.layout.simple_list_item_1 : android.R.layout.simple_list_item_multiple_choice;
-        list.setAdapter(new ArrayAdapter<>(this, row, paths));
-    }
-
-    private ArrayList<String> checkedPaths() {
-        ArrayList<String> chosen = new ArrayList<>();
-        SparseBooleanArray checked = list.getCheckedItemPositions();
-        for (int i = 0; checked != null && i < paths.size(); i++) {
-            if (checked.get(i)) {
-                chosen.add(paths.get(i));
-            }
-        }
-        return chosen;
-    }
-
-    private void finishWith(ArrayList<String> chosen) {
-        if (chosen.isEmpty()) {
-            setResult(RESULT_CANCELED);
-            finish();
-            return;
-        }
-        Intent data = new Intent();
-        data.putStringArrayListExtra(MultiImageSelector.EXTRA_RESULT, chosen);
-        setResult(RESULT_OK, data);
-        finish();
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, paths));
     }
 }

@@ -523,14 +523,6 @@ final class Api {
         return rel;
     }
 
-    /** GET /jx/?url=<token>: the parse line's resolver, as an HTTP endpoint. */
-    JsonObject resolver(String token) throws Exception {
-        synchronized (s) {
-            String rel = blank(token) ? null : resolveToken(token.startsWith(host + "/") ? token.substring(host.length() + 1) : token);
-            return rel == null ? obj("code", 500, "msg", "解析失败", "url", "") : obj("code", 200, "msg", "解析成功", "url", abs(rel));
-        }
-    }
-
     private JsonObject parseList(Req r, Map<String, String> p, User u) {
         int state = qi(r, "state", 0), size = qi(r, "pageSize", 100);
         List<JsonObject> rows = s.d.parseLines.stream().filter(l -> l.state == state)

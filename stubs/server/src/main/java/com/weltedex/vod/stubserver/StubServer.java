@@ -139,10 +139,6 @@ public final class StubServer {
             } else if (path.startsWith("media/") && (method.equals("GET") || method.equals("HEAD"))) {
                 Store.Blob b = store.media(path);
                 status = b == null ? notFound(ex, method) : send(ex, method, 200, b.bytes(), b.contentType(), false);
-            } else if (path.equals("jx/") || path.equals("jx")) {
-                JsonObject o = api.resolver(req.q("url"));
-                note = " code=" + o.get("code").getAsInt();
-                status = send(ex, method, 200, GSON.toJson(o).getBytes(StandardCharsets.UTF_8), "application/json;charset=utf-8", true);
             } else {
                 status = notFound(ex, method);
             }
