@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
  */
 object Backend {
 
-    /** Starts (once) the stand-in and leaves the app as a freshly started process, logged out. */
+    /** Starts (once) the stand-in and leaves the app as a freshly started process, logged out, online. */
     fun start(): String {
         val url = synchronized(System.getProperties()) {
             System.getProperty("vod.server") ?: StubServer.start(0, null, null).let { server ->
@@ -38,6 +38,7 @@ object Backend {
         YSLoginManager::class.java.getDeclaredField("listeners").apply { isAccessible = true }
             .let { (it.get(YSLoginManager) as MutableList<*>).clear() }
         YSLoginManager.updateUserInfo(null)
+        connectNetwork()
         return url
     }
 
@@ -74,7 +75,7 @@ object Backend {
     }
 
     /** A connected network with internet access, as a device reports it. */
-    fun connectNetwork() {
+    private fun connectNetwork() {
         val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

@@ -32,7 +32,6 @@ class YSLoginActivityTest {
     @Before
     fun setUp() {
         Backend.start()
-        Backend.connectNetwork()
     }
 
     @Test

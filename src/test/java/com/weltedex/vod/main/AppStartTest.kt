@@ -32,7 +32,6 @@ class AppStartTest {
     @Before
     fun setUp() {
         Backend.start()
-        Backend.connectNetwork()
     }
 
     @Test

@@ -34,7 +34,6 @@ abstract class PhoneTest {
     @Before
     fun startBackend() {
         Backend.start()
-        Backend.connectNetwork()
     }
 }
 

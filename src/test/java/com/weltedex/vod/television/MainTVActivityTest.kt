@@ -44,7 +44,6 @@ class MainTVActivityTest {
     @Before
     fun setUp() {
         Backend.start()
-        Backend.connectNetwork()
     }
 
 

@@ -48,7 +48,6 @@ class YSMineFragmentTest {
     @Before
     fun setUp() {
         Backend.start()
-        Backend.connectNetwork()
     }
 
     /** Starts the phone app and taps the Mine tab. */

@@ -36,7 +36,6 @@ class YSTVFragmentTest {
     @Before
     fun setUp() {
         Backend.start()
-        Backend.connectNetwork()
     }
 
 

@@ -9,6 +9,5 @@ abstract class StandInTest {
     @Before
     fun startStandIn() {
         Backend.start()
-        Backend.connectNetwork()
     }
 }

@@ -23,7 +23,6 @@ class YSAddressActivityTest {
     @Before
     fun setUp() {
         Backend.start()
-        Backend.connectNetwork()
     }
 
     @Test

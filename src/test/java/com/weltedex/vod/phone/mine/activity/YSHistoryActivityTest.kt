@@ -31,7 +31,6 @@ class YSHistoryActivityTest {
     @Before
     fun setUp() {
         Backend.start()
-        Backend.connectNetwork()
         Backend.login(Backend.newAccount())
     }
 

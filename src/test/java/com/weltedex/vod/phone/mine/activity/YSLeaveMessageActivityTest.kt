@@ -19,7 +19,6 @@ class YSLeaveMessageActivityTest {
     @Before
     fun setUp() {
         Backend.start()
-        Backend.connectNetwork()
     }
 
     @Test

@@ -36,7 +36,6 @@ class YSVodSetActivityTest {
     fun setUp() {
         Glide.tearDown() // a fresh process: Glide's singleton would keep an earlier test's cache directory
         Backend.start()
-        Backend.connectNetwork()
     }
 
     @Test

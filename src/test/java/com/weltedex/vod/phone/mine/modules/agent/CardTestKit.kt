@@ -15,7 +15,6 @@ internal object CardTestKit {
     /** Starts the stand-in and logs in the seeded operator (card orders need level 3); returns its id. */
     fun loginOperator(): Int {
         Backend.start()
-        Backend.connectNetwork()
         return Backend.login(Backend.SEEDED_PHONE, Backend.SEEDED_PASSWORD).userId
     }
 

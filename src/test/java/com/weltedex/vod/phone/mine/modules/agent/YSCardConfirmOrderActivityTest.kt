@@ -29,7 +29,6 @@ class YSCardConfirmOrderActivityTest {
     @Before
     fun setUp() {
         Backend.start()
-        Backend.connectNetwork()
     }
 
     @After

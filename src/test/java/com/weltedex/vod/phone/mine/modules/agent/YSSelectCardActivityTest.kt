@@ -15,7 +15,6 @@ class YSSelectCardActivityTest {
     @Before
     fun setUp() {
         Backend.start()
-        Backend.connectNetwork()
     }
 
     /** The card-kind choice (started directly: the Mine grid is not in this branch) opens its four screens. */
