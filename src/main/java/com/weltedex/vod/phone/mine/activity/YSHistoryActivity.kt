@@ -115,7 +115,7 @@ class YSHistoryActivity : BaseViewModelActivity<ActivityYsHistoryBinding>() {
             // Pages hold 20 rows; the user id is null when no user info is set.
             val getVisitList = YSVodService.service.getVisitList(pageNum, 20, YSLoginManager.getUserInfo()?.userId)
 
-            historyModels = if (pageNum == 1) getVisitList.rows else historyModels + getVisitList.rows
+            historyModels = if (pageNum == 1) getVisitList.rows.orEmpty() else historyModels + getVisitList.rows
 
             withContext(Dispatchers.Main) {
                 // Page 1 replaces the adapter contents, and later pages append after the existing

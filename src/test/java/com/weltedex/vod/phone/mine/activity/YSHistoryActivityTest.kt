@@ -10,8 +10,11 @@ import com.weltedex.vod.login.YSLoginManager
 import com.weltedex.vod.network.service.YSVodService
 import com.weltedex.vod.phone.home.details.activity.YSVodDetailsActivity
 import com.weltedex.vod.phone.mine.adapter.YSHistoryAdapter
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -91,6 +94,20 @@ class YSHistoryActivityTest {
         b.tvSelectAll.performClick()
         b.tvDelete.performClick()
         settle { visits().isEmpty() && adapter().itemCount == 0 }
+    }
+
+    @Test
+    fun loggedOutHistoryStaysOpenOnSelectAllAndDelete() {
+        YSLoginManager.updateUserInfo(null)
+        val activity = Robolectric.buildActivity(YSHistoryActivity::class.java).setup().get()
+        b = activity.binding
+        // The stand-in answers 401 with no rows; wait until that answer is handled.
+        settle { activity.lifecycleScope.coroutineContext.job.children.none() }
+        b.tvEdit.performClick()
+        b.tvSelectAll.performClick()
+        b.tvDelete.performClick()
+        assertEquals("请选择要删除的内容", Backend.lastToast())
+        assertFalse(activity.isFinishing)
     }
 
     @Test
