@@ -1,6 +1,7 @@
 package com.weltedex.vod.phone.mine.activity
 
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.weltedex.vod.Backend
 import com.weltedex.vod.Backend.settle
 import com.weltedex.vod.Pull
@@ -10,7 +11,6 @@ import com.weltedex.vod.login.YSLoginManager
 import com.weltedex.vod.network.service.YSVodService
 import com.weltedex.vod.phone.home.details.activity.YSVodDetailsActivity
 import com.weltedex.vod.phone.mine.adapter.YSHistoryAdapter
-import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
