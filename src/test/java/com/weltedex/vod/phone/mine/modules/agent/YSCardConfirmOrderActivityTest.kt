@@ -52,7 +52,7 @@ class YSCardConfirmOrderActivityTest {
         buy.binding.tvSubmit.performClick()
         val activity = follow(buy, YSCardConfirmOrderActivity::class.java)
         val b = activity.binding
-        Backend.waitUntil { b.tvTitle.visibility == View.VISIBLE }
+        Backend.waitUntil { b.tvTitle.text.isNotEmpty() }
         shows(b.tvTitle to "张三 13800138000", b.tvAddress to "广东省深圳市南山区科技园1号")
 
         b.llAddress.performClick()
