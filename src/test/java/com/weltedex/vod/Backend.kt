@@ -9,10 +9,15 @@ import com.weltedex.vod.network.service.YSUserService
 import com.weltedex.vod.phone.mine.model.YSUserInfoModel
 import com.weltedex.vod.stubserver.StubServer
 import com.weltedex.vod.util.YSCacheUtil
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
 import java.nio.file.Files
 import java.nio.file.Paths
 import java.time.Duration
+import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,11 +34,13 @@ object Backend {
     fun start(): String {
         val url = synchronized(System.getProperties()) {
             System.getProperty("vod.server") ?: StubServer.start(0, null, null).let { server ->
+                relay = Relay(server.port())
                 System.setProperty("vod.outbox", server.outbox().toString())
-                System.setProperty("vod.server", server.baseUrl())
-                server.baseUrl()
+                System.setProperty("vod.server", "http://127.0.0.1:${relay!!.port}/")
+                System.getProperty("vod.server")
             }
         }
+        relay?.cut(false)
         // A fresh process: no listeners of screens from earlier tests, no user, no token.
         YSLoginManager::class.java.getDeclaredField("listeners").apply { isAccessible = true }
             .let { (it.get(YSLoginManager) as MutableList<*>).clear() }
@@ -41,6 +48,11 @@ object Backend {
         connectNetwork()
         return url
     }
+
+    private var relay: Relay? = null
+
+    /** Down, the app's requests fail as with no network (the stand-in's own JVM only); up again, they reach it. */
+    fun offline(down: Boolean = true) = checkNotNull(relay) { "vod.server was given from outside" }.cut(down)
 
     /** The seeded operator (level 3) of the data file. */
     const val SEEDED_PHONE = "13800138000"
@@ -100,4 +112,41 @@ object Backend {
     fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+}
+
+/** A TCP relay between the app and the stand-in; cut, it drops its connections and refuses new ones. */
+private class Relay(private val target: Int) {
+    private val loopback = InetAddress.getLoopbackAddress()
+    private val sockets = Collections.synchronizedSet(HashSet<Socket>())
+    private var listener = ServerSocket(0, 50, loopback).also(::accept)
+    val port = listener.localPort
+
+    @Synchronized
+    fun cut(down: Boolean) {
+        if (down) {
+            listener.close()
+            sockets.toList().forEach { it.close() }
+        } else if (listener.isClosed) {
+            listener = ServerSocket(port, 50, loopback).also(::accept)
+        }
+    }
+
+    private fun accept(server: ServerSocket) = thread(isDaemon = true) {
+        while (true) {
+            val app = runCatching { server.accept() }.getOrNull() ?: break
+            val stub = Socket(loopback, target)
+            sockets += app
+            sockets += stub
+            pump(app, stub)
+            pump(stub, app)
+        }
+    }
+
+    private fun pump(from: Socket, to: Socket) = thread(isDaemon = true) {
+        runCatching { from.getInputStream().copyTo(to.getOutputStream()) }
+        from.close()
+        to.close()
+        sockets -= from
+        sockets -= to
+    }
 }
