@@ -35,6 +35,9 @@ object Backend {
         val url = synchronized(System.getProperties()) {
             System.getProperty("vod.server") ?: StubServer.start(0, null, null).let { server ->
                 relay = Relay(server.port())
+                // The addresses the stand-in writes into its answers (media, uploads) go through the relay too.
+                val api = StubServer::class.java.getDeclaredField("api").apply { isAccessible = true }.get(server)
+                api.javaClass.getDeclaredField("host").apply { isAccessible = true }.set(api, "http://127.0.0.1:${relay!!.port}")
                 System.setProperty("vod.outbox", server.outbox().toString())
                 System.setProperty("vod.server", "http://127.0.0.1:${relay!!.port}/")
                 System.getProperty("vod.server")
