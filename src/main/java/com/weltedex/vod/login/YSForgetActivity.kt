@@ -118,7 +118,7 @@ class YSForgetActivity : BaseViewModelActivity<ActivityYsForgetBinding>() {
                     // On success the page closes with a result, and the server message is still
                     // shown afterwards.
                     if (model.code == 200) {
-                        finishCallbackData(binding.etAccount.text.toString(), binding.etPassword.text.toString())
+                        finishCallbackData(account, password)
                     }
                     YSToast.show(model.msg)
                 }

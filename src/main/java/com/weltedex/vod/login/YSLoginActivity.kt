@@ -133,9 +133,11 @@ class YSLoginActivity : BaseViewModelActivity<ActivityYsLoginBinding>() {
                 }
             } catch (e: ConnectException) {
                 e.printStackTrace()
+                YSToast.stopLoading()
                 YSToast.show("无法连接到服务器，请联系管理员")
             } catch (e: Exception) {
                 e.printStackTrace()
+                YSToast.stopLoading()
                 YSToast.show("网络异常，请稍后重试")
             }
         }
@@ -155,8 +157,10 @@ class YSLoginActivity : BaseViewModelActivity<ActivityYsLoginBinding>() {
                 }
             } catch (e: ConnectException) {
                 e.printStackTrace()
+                YSToast.show("无法连接到服务器，请联系管理员")
             } catch (e: Exception) {
                 e.printStackTrace()
+                YSToast.show("网络异常，请稍后重试")
             }
         }
     }

@@ -78,8 +78,16 @@ class MainTVActivity :
 
     private fun loadUserInfo() {
         lifecycleScope.launch {
-            val userInfoModel: YSUserModel = YSUserService.service.getUserInfo()
-            YSLoginManager.updateUserInfo(userInfoModel.user)
+            try {
+                val userInfoModel: YSUserModel = YSUserService.service.getUserInfo()
+                YSLoginManager.updateUserInfo(userInfoModel.user)
+            }catch (e: ConnectException) {
+                e.printStackTrace()
+                YSToast.show("无法连接到服务器，请联系管理员")
+            }catch (e: Exception){
+                e.printStackTrace()
+                YSToast.show("网络异常，请稍后重试")
+            }
         }
     }
 

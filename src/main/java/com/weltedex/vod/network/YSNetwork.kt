@@ -31,6 +31,12 @@ object YSNetwork {
     }
 
     /**
+     * The one response cache that every client shares, as OkHttp allows one Cache on a directory:
+     * 100L * 1024 * 1024 = 104,857,600 bytes in the app cache directory.
+     */
+    private val cache by lazy { Cache(AppContext.instance.cacheDir, 100L * 1024 * 1024) }
+
+    /**
      * 缓存
      */
     fun provideOkHttpClient(): OkHttpClient {
@@ -50,9 +56,7 @@ object YSNetwork {
                 }
             })
         }
-        val cacheDir = AppContext.instance.cacheDir
-        // 100L * 1024 * 1024 = 104,857,600 bytes of response cache in the app cache directory.
-        builder.cache(Cache(cacheDir, 100L * 1024 * 1024))
+        builder.cache(cache)
         builder.apply {
             connectTimeout(30, TimeUnit.SECONDS)
             writeTimeout(30, TimeUnit.SECONDS)

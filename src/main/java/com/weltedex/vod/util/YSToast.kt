@@ -98,8 +98,9 @@ object YSToast {
 
     fun stopLoading() {
         animationView?.cancelAnimation()
-        // The view is hidden here but stays attached to its parent.
+        // The view is hidden and taken off its parent.
         animationView?.visibility = View.GONE
+        (animationView?.parent as? ViewGroup)?.removeView(animationView)
         animationView = null
     }
 

@@ -134,6 +134,15 @@ class YSLoginActivityTest {
     }
 
     @Test
+    fun loginWithoutNetworkSaysSoAndStopsLoading() {
+        val login = Robolectric.buildActivity(YSLoginActivity::class.java).setup().get()
+        fill(login, Backend.SEEDED_PHONE, Backend.SEEDED_PASSWORD, consent = true)
+        Backend.offline()
+        submitAndAwaitToast(login.binding.tvSubmit, "无法连接到服务器，请联系管理员")
+        assertFalse(loadingShown(login.binding.root))
+    }
+
+    @Test
     fun resetsThePasswordByEmailCode() {
         val phone = Backend.newAccount()
         val login = Robolectric.buildActivity(YSLoginActivity::class.java).setup().get()

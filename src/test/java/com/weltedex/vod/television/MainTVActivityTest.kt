@@ -2,10 +2,14 @@ package com.weltedex.vod.television
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.lottie.LottieAnimationView
 import com.aliyun.player.IPlayer
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.weltedex.vod.Backend
 import com.weltedex.vod.Backend.settle
 import com.weltedex.vod.Players
@@ -14,6 +18,7 @@ import com.weltedex.vod.login.YSLoginManager
 import com.weltedex.vod.login.YSLoginTVDialog
 import com.weltedex.vod.main.MainTVActivity
 import com.weltedex.vod.network.service.YSVodService
+import com.weltedex.vod.phone.home.model.YSVodTypeModel
 import com.weltedex.vod.television.details.YSTVTelevisionDetailActivity
 import com.weltedex.vod.television.details.YSTelevisionDetailsActivity
 import com.weltedex.vod.television.home.adapter.YSTVVodAdapter
@@ -26,6 +31,7 @@ import com.weltedex.vod.tv.adapter.YSTVAddressAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** The TV launcher (MainTVActivity) and the screens its rows lead to. AppStartTest checks the rows. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,16 +89,24 @@ class MainTVActivityTest {
         settle { Backend.lastToast() == "请先登录" }
     }
 
-    @Test
-    fun personalCentreLogsInThroughTheTvDialog() {
-        launch()
-        val mine = select<YSMineTVFragment>(0)
-        assertEquals(View.VISIBLE, mine.binding.tvLogin.visibility)
+    /** Opens the login dialog from the personal centre, filled with the seeded account. */
+    private fun loginDialog(mine: YSMineTVFragment): YSLoginTVDialog {
         mine.binding.tvLogin.performClick()
         settle { activity.supportFragmentManager.fragments.any { it is YSLoginTVDialog && it.isResumed } }
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<YSLoginTVDialog>().single()
         dialog.binding.etAccount.setText(Backend.SEEDED_PHONE)
         dialog.binding.etPassword.setText(Backend.SEEDED_PASSWORD)
+        return dialog
+    }
+
+    private fun awaitToasts(count: Int) = settle { ShadowToast.shownToastCount() == count }
+
+    @Test
+    fun personalCentreLogsInThroughTheTvDialog() {
+        launch()
+        val mine = select<YSMineTVFragment>(0)
+        assertEquals(View.VISIBLE, mine.binding.tvLogin.visibility)
+        val dialog = loginDialog(mine)
         dialog.binding.btnConfirm.performClick()
         settle { !dialog.isAdded && mine.binding.llAccount.isShown }
         assertEquals("演示用户", mine.binding.tvAccount.text.toString())
@@ -103,6 +118,46 @@ class MainTVActivityTest {
             YSLoginManager.updateUserInfo(user.copy(userLevel = level))
             assertEquals(lines[i], mine.binding.tvTime.text.toString())
         }
+    }
+
+    @Test
+    fun withoutNetworkTheLauncherAndTheDetailsScreensSaySo() {
+        Backend.offline()
+        Robolectric.buildActivity(MainTVActivity::class.java).setup()
+        awaitToasts(2) // the categories and the user
+        Robolectric.buildActivity(YSTelevisionDetailsActivity::class.java, Intent().putExtra("vodId", "2")).setup()
+        awaitToasts(3)
+        Robolectric.buildActivity(YSTVTelevisionDetailActivity::class.java, Intent().putExtra("tvSourceId", "3")).setup()
+        awaitToasts(4)
+        assertEquals("无法连接到服务器，请联系管理员", Backend.lastToast())
+    }
+
+    @Test
+    fun withoutNetworkTheLoginDialogAndTheSearchSaySo() {
+        launch()
+        val dialog = loginDialog(select(0))
+        Backend.offline()
+        dialog.binding.btnConfirm.performClick()
+        settle { Backend.lastToast() == "无法连接到服务器，请联系管理员" }
+        val root = dialog.binding.root as ViewGroup
+        assertTrue(dialog.isAdded)
+        assertTrue((0 until root.childCount).map { root.getChildAt(it) }.none { it is LottieAnimationView && it.isShown })
+        dialog.binding.btnCancel.performClick()
+        val search = select<YSSearchTVFragment>(1)
+        search.binding.etSearch.setText("料理")
+        val toasts = ShadowToast.shownToastCount()
+        search.binding.btnSearch.performClick()
+        awaitToasts(toasts + 1)
+    }
+
+    @Test
+    fun aCategoryKeepsItsTypeWhenTheSystemRecreatesIt() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, YSClassifyTVFragment(YSVodTypeModel(typeId = "2")), "type").commitNow()
+        val restored = host.recreate().get().supportFragmentManager.findFragmentByTag("type") as YSClassifyTVFragment
+        val expected = runBlocking { YSVodService.service.getVodList(1, 30, "2").rows.map { it.vodName } }
+        settle { names(restored.binding.gridView) == expected }
     }
 
     @Test
@@ -163,6 +218,13 @@ class MainTVActivityTest {
         val page = YSClassifyTVFragment::class.java.getDeclaredField("_pageNum").apply { isAccessible = true }
         settle { page.getInt(films) == 2 && films.binding.refreshLayout.state.isOpening.not() }
         assertEquals(expected.map { it.vodName }, names(films.binding.gridView))
+        // A load more that fails gives its page back.
+        settle { films.binding.refreshLayout.state == RefreshState.None }
+        Backend.offline()
+        films.binding.tvLoad.performClick()
+        settle { Backend.lastToast() == "无法连接到服务器，请联系管理员" && films.binding.refreshLayout.state == RefreshState.None }
+        assertEquals(2, page.getInt(films))
+        Backend.offline(false)
 
         // The second one: the stand-in lacks the first episode of the first one's first source.
         films.binding.gridView.getChildAt(1).performClick()

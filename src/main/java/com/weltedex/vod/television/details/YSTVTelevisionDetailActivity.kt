@@ -16,6 +16,7 @@ import com.weltedex.vod.phone.home.model.YSTVModel
 import com.weltedex.vod.phone.home.model.YSTVPlayModel
 import com.weltedex.vod.tv.adapter.YSTVAddressAdapter
 import com.weltedex.vod.util.YSToast
+import java.net.ConnectException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -61,9 +62,8 @@ class YSTVTelevisionDetailActivity : BaseViewModelActivity<ActivityYsTvtelevisio
 
             override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean {
                 _aliPlayer.setSurface(null)
-                // Returning false leaves releasing the SurfaceTexture to this listener instead of
-                // the TextureView.
-                return false
+                // Returning true leaves releasing the SurfaceTexture to the TextureView.
+                return true
             }
 
             override fun onSurfaceTextureUpdated(surfaceTexture: SurfaceTexture) {
@@ -110,10 +110,18 @@ class YSTVTelevisionDetailActivity : BaseViewModelActivity<ActivityYsTvtelevisio
      * set only after the request returns.
      */
     private fun loadTVLiveData() = lifecycleScope.launch {
-        val res = YSVodService.service.getTVDetails(_sourceId)
-        _detailsModel = res.data
-        withContext(Dispatchers.Main) {
-            setDetailsData()
+        try {
+            val res = YSVodService.service.getTVDetails(_sourceId)
+            _detailsModel = res.data
+            withContext(Dispatchers.Main) {
+                setDetailsData()
+            }
+        } catch (e: ConnectException) {
+            e.printStackTrace()
+            YSToast.show("无法连接到服务器，请联系管理员")
+        } catch (e: Exception) {
+            e.printStackTrace()
+            YSToast.show("网络异常，请稍后重试")
         }
     }
 

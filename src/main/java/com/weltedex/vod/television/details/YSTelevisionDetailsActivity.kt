@@ -67,8 +67,8 @@ class YSTelevisionDetailsActivity : BaseViewModelActivity<ActivityTvDetailsBindi
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
                 _aliPlayer.setSurface(null)
                 // Detaching first keeps the player from drawing into a texture that is being
-                // destroyed.
-                return false
+                // destroyed; true lets the TextureView release it.
+                return true
             }
 
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
@@ -167,26 +167,36 @@ class YSTelevisionDetailsActivity : BaseViewModelActivity<ActivityTvDetailsBindi
 
     private fun loadVodDetails() {
         lifecycleScope.launch {
-            val data = YSVodService.service.getVodDetails(_currentVodId)
-            YSToast.stopLoading()
-            withContext(Dispatchers.Main) {
-                when (data.code) {
-                    200 -> {
-                        if (data.data == null) {
-                            YSToast.show("影片已失效")
-                        } else {
-                            data.data?.let {
-                                _detailModel = it
-                                // The parse list is fetched only after the details arrive, because
-                                // building sources needs both.
-                                loadParseUrl()
+            try {
+                val data = YSVodService.service.getVodDetails(_currentVodId)
+                YSToast.stopLoading()
+                withContext(Dispatchers.Main) {
+                    when (data.code) {
+                        200 -> {
+                            if (data.data == null) {
+                                YSToast.show("影片已失效")
+                            } else {
+                                data.data?.let {
+                                    _detailModel = it
+                                    // The parse list is fetched only after the details arrive, because
+                                    // building sources needs both.
+                                    loadParseUrl()
+                                }
                             }
                         }
-                    }
 
-                    401 -> YSToast.show("请重新登录")
-                    else -> YSToast.show(data.msg)
+                        401 -> YSToast.show("请重新登录")
+                        else -> YSToast.show(data.msg)
+                    }
                 }
+            } catch (e: ConnectException) {
+                e.printStackTrace()
+                YSToast.stopLoading()
+                YSToast.show("无法连接到服务器，请联系管理员")
+            } catch (e: Exception) {
+                e.printStackTrace()
+                YSToast.stopLoading()
+                YSToast.show("网络异常，请稍后重试")
             }
         }
 

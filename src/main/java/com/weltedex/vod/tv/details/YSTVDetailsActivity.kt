@@ -23,6 +23,7 @@ import com.weltedex.vod.phone.home.model.YSTVModel
 import com.weltedex.vod.phone.home.model.YSTVPlayModel
 import com.weltedex.vod.tv.adapter.YSTVAddressAdapter
 import com.weltedex.vod.util.YSToast
+import java.net.ConnectException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -206,6 +207,7 @@ class YSTVDetailsActivity : BaseViewModelActivity<ActivityYsTvDetailsBinding>() 
     }
 
     private fun exitFullScreen() {
+        binding.ivFull.isSelected = false
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT // 锁定竖屏
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN) // 清除全屏
     }
@@ -242,11 +244,19 @@ class YSTVDetailsActivity : BaseViewModelActivity<ActivityYsTvDetailsBinding>() 
     override fun loadData() {
         super.loadData()
         lifecycleScope.launch {
-            val responseModel = YSVodService.service.getTVDetails(_sourceId)
-            // _detailsModel is lateinit, so a source tap before this line would throw.
-            _detailsModel = responseModel.data
-            withContext(Dispatchers.Main) {
-                setDetailsData()
+            try {
+                val responseModel = YSVodService.service.getTVDetails(_sourceId)
+                // _detailsModel is lateinit, so a source tap before this line would throw.
+                _detailsModel = responseModel.data
+                withContext(Dispatchers.Main) {
+                    setDetailsData()
+                }
+            } catch (e: ConnectException) {
+                e.printStackTrace()
+                YSToast.show("无法连接到服务器，请联系管理员")
+            } catch (e: Exception) {
+                e.printStackTrace()
+                YSToast.show("网络异常，请稍后重试")
             }
         }
     }

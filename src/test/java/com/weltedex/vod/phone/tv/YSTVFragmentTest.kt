@@ -117,4 +117,11 @@ class YSTVFragmentTest {
         Robolectric.buildActivity(YSTVDetailsActivity::class.java, Intent().putExtra("tvSourceId", "4")).setup()
         settle { Backend.lastToast() == "暂无播放源，更换其它频道吧~" }
     }
+
+    @Test
+    fun channelWithoutNetworkSaysSo() {
+        Backend.offline()
+        Robolectric.buildActivity(YSTVDetailsActivity::class.java, Intent().putExtra("tvSourceId", "3")).setup()
+        settle { Backend.lastToast() == "无法连接到服务器，请联系管理员" }
+    }
 }

@@ -25,7 +25,12 @@ import kotlinx.coroutines.withContext
 /**
  * Paged grid of videos for one type; a null typeModel sends a null typeId.
  */
-class YSClassifyTVFragment(private val typeModel: YSVodTypeModel?) : BaseViewModelFragment<FragmentYsClassifyTvBinding>() {
+class YSClassifyTVFragment(typeModel: YSVodTypeModel? = null) : BaseViewModelFragment<FragmentYsClassifyTvBinding>() {
+
+    init {
+        // Kept in the arguments, so a fragment the system re-creates (with no model) loads the same type.
+        arguments = Bundle().apply { putString("typeId", typeModel?.typeId) }
+    }
 
     private val _adapter = YSTVVodAdapter()
     /**
@@ -78,7 +83,7 @@ class YSClassifyTVFragment(private val typeModel: YSVodTypeModel?) : BaseViewMod
     private fun loadVodList() {
         lifecycleScope.launch {
             try {
-                val response = YSVodService.service.getVodList(_pageNum, 30, typeModel?.typeId)
+                val response = YSVodService.service.getVodList(_pageNum, 30, arguments?.getString("typeId"))
                 withContext(Dispatchers.Main) {
                     // Both are finished because the same call serves refresh and load more.
                     binding.refreshLayout.finishLoadMore()
@@ -92,6 +97,8 @@ class YSClassifyTVFragment(private val typeModel: YSVodTypeModel?) : BaseViewMod
                 }
             } catch (e: ConnectException) {
                 e.printStackTrace()
+                // A failed load more gives back its page, so the next one asks for it again.
+                if (_pageNum > 1) _pageNum--
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
                 YSToast.show("无法连接到服务器，请联系管理员")
@@ -99,6 +106,7 @@ class YSClassifyTVFragment(private val typeModel: YSVodTypeModel?) : BaseViewMod
                 // Cancelled with the fragment (the row was left while loading): its binding is gone.
                 if (e is CancellationException) throw e
                 e.printStackTrace()
+                if (_pageNum > 1) _pageNum--
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
                 YSToast.show("网络异常，请稍后重试")

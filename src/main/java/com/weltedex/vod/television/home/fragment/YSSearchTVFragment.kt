@@ -7,6 +7,8 @@ import com.weltedex.vod.fragment.BaseViewModelFragment
 import com.weltedex.vod.network.service.YSVodService
 import com.weltedex.vod.television.home.adapter.YSTVVodAdapter
 import com.weltedex.vod.util.YSToast
+import java.net.ConnectException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -40,9 +42,19 @@ class YSSearchTVFragment : BaseViewModelFragment<FragmentYsSearchTvBinding>() {
 
     private fun loadVodList(keyword: String) {
         lifecycleScope.launch {
-            val result = YSVodService.service.getVodList(_pageNum, 20, vodName = keyword)
-            withContext(Dispatchers.Main) {
-                _adapter.submitList(result.rows)
+            try {
+                val result = YSVodService.service.getVodList(_pageNum, 20, vodName = keyword)
+                withContext(Dispatchers.Main) {
+                    _adapter.submitList(result.rows)
+                }
+            } catch (e: ConnectException) {
+                e.printStackTrace()
+                YSToast.show("无法连接到服务器，请联系管理员")
+            } catch (e: Exception) {
+                // Cancelled with the fragment (the row was left while searching): nothing to show.
+                if (e is CancellationException) throw e
+                e.printStackTrace()
+                YSToast.show("网络异常，请稍后重试")
             }
         }
     }
