@@ -42,7 +42,7 @@ class YSRankViewFragment : BaseViewModelFragment<AdapterRankViewBinding>() {
             loadData()
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            // The page is advanced before the request is made.
+            // The page is advanced before the request is made, and stepped back if it fails.
             _pageNum += 1
             loadData()
         }
@@ -75,9 +75,15 @@ class YSRankViewFragment : BaseViewModelFragment<AdapterRankViewBinding>() {
             } catch (e: ConnectException) {
                 e.printStackTrace()
                 YSToast.show("无法连接到服务器，请联系管理员")
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                if (_pageNum > 1) _pageNum--
             } catch (e: Exception) {
                 e.printStackTrace()
                 YSToast.show("网络异常，请稍后重试")
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                if (_pageNum > 1) _pageNum--
             }
         }
     }

@@ -88,8 +88,9 @@ class YSShortPlayFragment : BaseViewModelFragment<FragmentShortPlayBinding>() {
 
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            // Incremented before the request, so the loader fetches the next page. The search box
-            // decides whether to continue the category list or the search results.
+            // Incremented before the request, so the loader fetches the next page (a failed load
+            // steps it back). The search box decides whether to continue the category list or the
+            // search results.
             _pageNum++
             if (binding.etSearch.text.isNullOrBlank()) {
                 loadVodData()
@@ -161,9 +162,17 @@ class YSShortPlayFragment : BaseViewModelFragment<FragmentShortPlayBinding>() {
             } catch (e: ConnectException) {
                 e.printStackTrace()
                 YSToast.show("无法连接到服务器，请联系管理员")
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                YSToast.stopLoading()
+                if (_pageNum > 1) _pageNum--
             } catch (e: Exception) {
                 e.printStackTrace()
                 YSToast.show("网络异常，请稍后重试")
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                YSToast.stopLoading()
+                if (_pageNum > 1) _pageNum--
             }
         }
 
@@ -201,10 +210,16 @@ class YSShortPlayFragment : BaseViewModelFragment<FragmentShortPlayBinding>() {
                 e.printStackTrace()
                 YSToast.show("无法连接到服务器，请联系管理员")
                 YSToast.stopLoading()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                if (_pageNum > 1) _pageNum--
             } catch (e: Exception) {
                 e.printStackTrace()
                 YSToast.show("网络异常，请稍后重试")
                 YSToast.stopLoading()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                if (_pageNum > 1) _pageNum--
             }
         }
 

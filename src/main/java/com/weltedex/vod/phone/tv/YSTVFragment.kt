@@ -102,11 +102,17 @@ class YSTVFragment: BaseViewModelFragment<FragmentYsTvBinding>() {
                 cef.printStackTrace()
                 YSToast.show("无法连接到服务器，请联系管理员")
                 YSToast.stopLoading()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                if (_pageNum > 1) _pageNum--
             } catch (e: Exception) {
                 //处理一般异常
                 e.printStackTrace()
                 YSToast.show("网络异常，请稍后重试")
                 YSToast.stopLoading()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                if (_pageNum > 1) _pageNum--
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.weltedex.vod.phone.rank
 
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.weltedex.vod.Backend
 import com.weltedex.vod.Pull
 import com.weltedex.vod.phone.PhoneKit
@@ -24,8 +25,12 @@ class YSRankFragmentTest : PhoneTest() {
             val expected = vods.values.map { it[pair.second].asLong }.sortedDescending()
             assertEquals(expected.take(20), PhoneKit.names(list).map { vods.getValue(it)[pair.second].asLong })
             if (i == 2) {
-                // Load more appends the next page.
+                // Load more appends the next page, once more after it failed offline.
                 PhoneKit.row(list, 19)
+                Backend.offline()
+                Pull.up(page.binding.refreshLayout)
+                Backend.settle { page.binding.refreshLayout.state == RefreshState.None }
+                Backend.offline(false)
                 Pull.up(page.binding.refreshLayout)
                 Backend.settle { list.adapter!!.itemCount == vods.size }
                 assertEquals(expected, PhoneKit.names(list).map { vods.getValue(it)[pair.second].asLong })

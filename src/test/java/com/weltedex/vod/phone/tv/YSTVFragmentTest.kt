@@ -67,6 +67,13 @@ class YSTVFragmentTest {
         b.etSearch.setText("")
         Pull.down(b.refreshLayout)
         settle { adapter.items.size == all.size }
+        // Offline, a refresh and a load-more end without an answer.
+        Backend.offline()
+        Pull.down(b.refreshLayout)
+        settle { b.refreshLayout.state == RefreshState.None }
+        Pull.up(b.refreshLayout)
+        settle { b.refreshLayout.state == RefreshState.None }
+        Backend.offline(false)
 
         b.listView.getChildAt(0).performClick()
         val started = shadowOf(activity).nextStartedActivity

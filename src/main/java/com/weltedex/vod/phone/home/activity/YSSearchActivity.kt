@@ -125,6 +125,7 @@ class YSSearchActivity : BaseViewModelActivity<ActivityYsSearchBinding>() {
             return
         }
         _adapter.searchStr = binding.etSearch.text.toString()
+        _pageNum = 1
         loadSearchVod(binding.etSearch.text.toString())
         saveSearchRecord(binding.etSearch.text.toString())
     }
@@ -213,10 +214,12 @@ class YSSearchActivity : BaseViewModelActivity<ActivityYsSearchBinding>() {
                 e.printStackTrace()
                 YSToast.show("无法连接到服务器，请联系管理员")
                 finishLoading()
+                if (_pageNum > 1) _pageNum--
             } catch (e: Exception) {
                 e.printStackTrace()
                 YSToast.show("网络异常，请稍后重试")
                 finishLoading()
+                if (_pageNum > 1) _pageNum--
             }
         }
     }

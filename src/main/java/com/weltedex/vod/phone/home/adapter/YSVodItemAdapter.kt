@@ -19,11 +19,14 @@ class YSVodItemAdapter : BaseQuickAdapter<YSVodModel, YSVodItemAdapter.ViewHolde
     override fun onBindViewHolder(holder: ViewHolder, position: Int, vodModel: YSVodModel?) {
         holder.binding.run {
             tvTitle.text = vodModel?.vodName
-            // A null or blank picture URL skips the Glide call entirely. The error image is only
+            // A null or blank picture URL shows the default cover. The error image is only
             // used when a non-blank URL fails to load.
             if (vodModel?.finalVodPic.isNullOrBlank().not()) {
                 Glide.with(context).load(vodModel?.finalVodPic).error(R.mipmap.home_cover_image)
                     .into(ivVodImg)
+            } else {
+                Glide.with(context).clear(ivVodImg)
+                ivVodImg.setImageResource(R.mipmap.home_cover_image)
             }
         }
         // The details screen needs a logged-in user. With no user info the tap opens the login

@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 */
 class YSVodTypeItemFragment : BaseViewModelFragment<FragmentYsVodTypeItemBinding>() {
 
-    private var _typePid = ""
+    private val _typePid get() = requireArguments().getString("typePid", "")
     private var _service = YSVodService
     var _adapter = YSVodTypeItemAdapter()
     var _typeModel = YSVodTypeModel()
@@ -92,18 +92,24 @@ class YSVodTypeItemFragment : BaseViewModelFragment<FragmentYsVodTypeItemBinding
                         else {
                             _adapter.addAll(_adapter.items.size, models.rows)
                         }
-                        // Both are finished because this load may come from either a
-                        // pull-to-refresh or a load-more gesture.
-                        binding.refreshLayout.finishRefresh()
-                        binding.refreshLayout.finishLoadMore()
                     }
+                    // Both are finished because this load may come from either a
+                    // pull-to-refresh or a load-more gesture.
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
             } catch (e: ConnectException) {
                 e.printStackTrace()
                 YSToast.show("无法连接到服务器，请联系管理员")
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                if (_pageNum > 1) _pageNum--
             } catch (e: Exception) {
                 e.printStackTrace()
                 YSToast.show("网络异常，请稍后重试")
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                if (_pageNum > 1) _pageNum--
             }
         }
     }
@@ -207,7 +213,7 @@ class YSVodTypeItemFragment : BaseViewModelFragment<FragmentYsVodTypeItemBinding
         fun newInstance(typePid: String): YSVodTypeItemFragment {
             val args = Bundle()
             val fragment = YSVodTypeItemFragment()
-            fragment._typePid = typePid
+            args.putString("typePid", typePid)
             fragment.arguments = args
             return fragment
         }

@@ -30,12 +30,14 @@ class YSTVItemAdapter: BaseQuickAdapter<YSTVModel, YSTVItemAdapter.GridViewHolde
         // The image is sized to the view's current width and height at bind time.
         val width = binding.ivTvImg.width
         val height = binding.ivTvImg.height
-        // A null or blank URL makes no image request.
+        // A null or blank URL makes no image request and clears the cell's image.
         if (!item?.liveImg.isNullOrBlank()) {
             Glide.with(context).load(item?.liveImg).apply(
                 RequestOptions().override(width, height)
                     .transform(CircleCrop())
             ).into(binding.ivTvImg)
+        } else {
+            Glide.with(context).clear(binding.ivTvImg)
         }
 
         binding.root.setOnClickListener {

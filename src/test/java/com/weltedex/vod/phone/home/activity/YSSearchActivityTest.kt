@@ -4,7 +4,9 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.weltedex.vod.Backend
+import com.weltedex.vod.Pull
 import com.weltedex.vod.phone.PhoneKit
 import com.weltedex.vod.phone.PhoneTest
 import com.weltedex.vod.phone.home.adapter.YSVodSearchAdapter
@@ -57,6 +59,27 @@ class YSSearchActivityTest : PhoneTest() {
         Backend.login(Backend.newAccount())
         PhoneKit.assertGate(a, PhoneKit.vods(b.listView)[0].vodId) { PhoneKit.tapRow(b.listView, 0) }
         PhoneKit.assertGate(a, PhoneKit.vods(b.rvHotView)[0].vodId) { PhoneKit.tapRow(b.rvHotView, 0) }
+    }
+
+    @Test
+    fun loadMoreRetriesAFailedPageAndANewKeywordStartsOver() {
+        val a = start()
+        val b = a.binding
+        val count = { PhoneKit.vods(b.listView).size }
+        // Spaces search every video: 30 on the first page, the rest on the second.
+        a.search(" ")
+        Backend.settle { count() == 30 }
+        PhoneKit.row(b.listView, 29)
+        Backend.offline()
+        Pull.up(b.refreshLayout)
+        Backend.settle { b.refreshLayout.state == RefreshState.None }
+        Backend.offline(false)
+        Pull.up(b.refreshLayout)
+        runCatching { Backend.settle { count() == PhoneKit.dataVods().size } }
+        assertEquals(PhoneKit.dataVods().size, count())
+
+        a.search("山海")
+        PhoneKit.awaitNames(b.listView, PhoneKit.newest { "山海" in it["vodName"].asString })
     }
 
     @Test

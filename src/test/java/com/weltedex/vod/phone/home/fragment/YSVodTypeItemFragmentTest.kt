@@ -1,13 +1,16 @@
 package com.weltedex.vod.phone.home.fragment
 
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.JsonObject
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.weltedex.vod.Backend
 import com.weltedex.vod.Pull
 import com.weltedex.vod.phone.PhoneKit
 import com.weltedex.vod.phone.PhoneTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 
 class YSVodTypeItemFragmentTest : PhoneTest() {
 
@@ -45,9 +48,27 @@ class YSVodTypeItemFragmentTest : PhoneTest() {
         Pull.up(b.refreshLayout)
         Backend.settle { page._pageNum >= 2 && !b.refreshLayout.isLoading }
         assertEquals(shown, PhoneKit.names(b.listView))
+        // Offline, load more ends and the page number steps back.
+        Backend.settle { b.refreshLayout.state == RefreshState.None }
+        val pageNum = page._pageNum
+        Backend.offline()
+        Pull.up(b.refreshLayout)
+        Backend.settle { b.refreshLayout.state == RefreshState.None }
+        assertEquals(pageNum, page._pageNum)
+        Backend.offline(false)
 
         PhoneKit.assertGate(a, null) { PhoneKit.tapRow(b.listView, 0) }
         Backend.login(Backend.newAccount())
         PhoneKit.assertGate(a, PhoneKit.vods(b.listView)[0].vodId) { PhoneKit.tapRow(b.listView, 0) }
+    }
+
+    @Test
+    fun aRecreatedPageKeepsItsCategory() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, YSVodTypeItemFragment.newInstance("1"), "page").commitNow()
+        controller.recreate()
+        val page = controller.get().supportFragmentManager.findFragmentByTag("page") as YSVodTypeItemFragment
+        PhoneKit.awaitNames(page.binding.listView, PhoneKit.newest { it["typeId1"].asString == "1" })
     }
 }

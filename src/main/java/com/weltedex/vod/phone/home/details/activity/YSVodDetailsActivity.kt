@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.media.AudioManager
 import android.os.Build
+import android.provider.Settings
 import android.view.MotionEvent
 import android.view.SurfaceHolder
 import android.view.View
@@ -83,6 +84,8 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
     private var isStop = false // 是否自动播放停止
 
     private var isSlide = false // 是否正在拖动滑块
+
+    private var playerState = IPlayer.idle // 播放器最近报告的状态
 
     private var currentVodId = ""
 
@@ -454,6 +457,10 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
         // 0..maxValue pixels, brightness to 0.0..1.0.
         val newProgress = (currentProgress + bValue).coerceIn(0, maxValue)
         val layoutParams = window.attributes
+        // -1 (the default) follows the system: start from the system's brightness.
+        if (layoutParams.screenBrightness < 0) {
+            layoutParams.screenBrightness = Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128) / 255f
+        }
         layoutParams.screenBrightness += delta
         layoutParams.screenBrightness = layoutParams.screenBrightness.coerceIn(0.0f, 1.0f)
         binding.brightnessSeekbar.progress = newProgress
@@ -553,6 +560,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
             var viewHeight = 0
             var halfViewWidth = 0
             var allTimeValue: Long = 0
+            var volumeSteps = 0 // volume steps already applied in this touch
             // This shadows the activity field on purpose: it is a snapshot taken at ACTION_DOWN,
             // so the seek preview is measured from where playback was when the finger went down,
             // not from later position updates.
@@ -568,6 +576,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                         deltaX = 0f
                         deltaY = 0f
                         isProcessing = null
+                        volumeSteps = 0
                         viewWidth = v.width
                         viewHeight = v.height
                         halfViewWidth = viewWidth / 2
@@ -669,8 +678,11 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                     isProcessing = 2
                 }
                 // Integer truncation means nothing changes until the offset reaches an eighth of
-                // the view height. For example, -300 px on a 1200 px view gives +2 volume steps.
-                setAppSystemVolume((-deltaY / viewHeight * 8).toInt())
+                // the view height. For example, -300 px on a 1200 px view gives +2 volume steps in
+                // all; each move applies only the steps not applied yet.
+                val steps = (-deltaY / viewHeight * 8).toInt()
+                setAppSystemVolume(steps - volumeSteps)
+                volumeSteps = steps
             }
         })
     }
@@ -850,6 +862,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
         })
         // 这里监听各种状态->主要是状态结束
         aliPlayer.setOnStateChangedListener { newState ->
+            playerState = newState
             when (newState) {
                 IPlayer.prepared -> {
                     initPlayAssembly()
@@ -864,7 +877,8 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                 }
                 // Every stop advances to the next episode. This includes the stop issued on
                 // completion and the one issued by tail skipping. isStop makes the next play tap
-                // prepare the player again before starting.
+                // prepare the player again before starting, unless playVod has prepared a new
+                // episode since.
                 IPlayer.stopped -> {
                     setPlayStatus(false)
                     isStop = true
@@ -943,10 +957,11 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
     }
 
     private fun handlePlayLoadingEnd()  {
-        // Buffering end always resumes playback and marks it as playing.
-        aliPlayer.start()
+        // Buffering end resumes playback and marks it as playing, unless it was paused meanwhile
+        // (by the user or by onStop).
+        if (playerState != IPlayer.paused) aliPlayer.start()
         YSToast.stopLoading()
-        setPlayStatus(true)
+        setPlayStatus(playerState != IPlayer.paused)
     }
 
     /**
@@ -1249,6 +1264,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
         urlSource.uri = url
         aliPlayer.setDataSource(urlSource)
         aliPlayer.prepare()
+        isStop = false // 已重新准备，播放键无需再次准备
 
         // Skip values and watchDuration are in seconds, and seekTo takes milliseconds. With
         // skipping on, a 90 s head and watchDuration 0, playback starts at 90000 ms. With skipping

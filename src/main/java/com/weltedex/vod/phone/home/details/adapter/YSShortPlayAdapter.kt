@@ -33,6 +33,9 @@ class YSShortPlayAdapter : BaseQuickAdapter<String, YSShortPlayAdapter.ViewHolde
         }
     }
 
+    // The row that was tapped last: only its surface is the player's output.
+    private var playingHolder: ViewHolder? = null
+
     override fun onBindViewHolder(holder: ViewHolder, position: Int, item: String?) {
         holder.binding.root.setOnClickListener {  
             holder.playVod(item)
@@ -66,8 +69,8 @@ class YSShortPlayAdapter : BaseQuickAdapter<String, YSShortPlayAdapter.ViewHolde
         private fun setupSurfaceHolderCallback() {
             binding.shortPlayerView.holder.addCallback(object : SurfaceHolder.Callback {
                 override fun surfaceCreated(holder: SurfaceHolder) {
-                    // The surface that was created most recently becomes the player's output.
-                    aliPlayer.setSurface(holder.surface)
+                    // Only the playing row's surface becomes the player's output.
+                    if (playingHolder == this@ViewHolder) aliPlayer.setSurface(holder.surface)
                 }
 
                 override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
@@ -76,21 +79,23 @@ class YSShortPlayAdapter : BaseQuickAdapter<String, YSShortPlayAdapter.ViewHolde
                 }
 
                 override fun surfaceDestroyed(holder: SurfaceHolder) {
-                    aliPlayer.setSurface(null)
+                    if (playingHolder == this@ViewHolder) aliPlayer.setSurface(null)
                 }
             })
         }
 
         /**
          * Autoplay is off, so start is called explicitly after prepare. Each call replaces the
-         * shared player's data source.
+         * shared player's data source and moves its output to this row's surface.
          */
         fun playVod(url: String?) {
             val source = UrlSource().apply {
                 uri = url
             }
 
+            playingHolder = this
             aliPlayer.apply {
+                setSurface(binding.shortPlayerView.holder.surface)
                 setDataSource(source)
                 prepare()
                 start()

@@ -4,20 +4,25 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.content.res.Configuration
+import android.media.AudioManager
 import android.os.SystemClock
+import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.aliyun.player.AliPlayer
 import com.aliyun.player.source.UrlSource
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.weltedex.vod.Backend
+import com.weltedex.vod.Players
 import com.weltedex.vod.R
 import com.weltedex.vod.home.details.alert.YSVodDetailsSourceAlert
 import com.weltedex.vod.login.YSLoginActivity
 import com.weltedex.vod.network.service.YSVodService
+import com.weltedex.vod.phone.PhoneKit
 import com.weltedex.vod.phone.home.details.alert.YSVodDetailsEpisodeAlert
 import com.weltedex.vod.phone.home.details.alert.YSVodInfoAlert
 import com.weltedex.vod.phone.home.model.YSVodModel
@@ -44,7 +49,9 @@ class YSVodDetailsActivityTest {
 
     @Before
     fun setUp() {
-        server = Backend.start()
+        Backend.start()
+        // The stand-in's own address, which its media addresses carry (the app's requests pass the relay).
+        server = PhoneKit.serverVods().values.first()["vodPic"].asString.substringBefore("media/")
     }
 
     @After
@@ -60,10 +67,12 @@ class YSVodDetailsActivityTest {
         return Robolectric.buildActivity(YSVodDetailsActivity::class.java, intent).setup()
     }
 
+    private val YSVodDetailsActivity.player
+        get() = javaClass.getDeclaredMethod("getAliPlayer").apply { isAccessible = true }.invoke(this) as AliPlayer
+
     /** The address the player was last given (the stand-in keeps it in its source). */
     private val YSVodDetailsActivity.playing: String
         get() {
-            val player = javaClass.getDeclaredMethod("getAliPlayer").apply { isAccessible = true }.invoke(this)
             val source = player.javaClass.getDeclaredField("source").apply { isAccessible = true }.get(player)
             return (source as UrlSource?)?.uri ?: ""
         }
@@ -95,12 +104,14 @@ class YSVodDetailsActivityTest {
     @Suppress("UNCHECKED_CAST")
     private val RecyclerView.items get() = (adapter as BaseQuickAdapter<Any, *>).items
 
-    private fun swipe(v: View, fromX: Float, toX: Float) {
+    private fun swipe(v: View, fromX: Float, toX: Float, dy: Float = 0f, moves: Int = 1) {
         val t = SystemClock.uptimeMillis()
         val y = v.height / 2f
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0))
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, toX, y, 0))
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, toX, y, 0))
+        for (i in 1..moves) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10L * i, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / moves, y + dy * i / moves, 0))
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10L * moves + 10, MotionEvent.ACTION_UP, toX, y + dy, 0))
     }
 
     private fun seek(bar: View, fraction: Float) =
@@ -135,6 +146,13 @@ class YSVodDetailsActivityTest {
 
         Backend.advance(61_000)
         a.waitPlaying(media("hls/3/2"))
+        // Paused and played again, the episode that followed on goes on where it was.
+        Backend.advance(2500)
+        val at = a.shown
+        a.binding.ivPlay.performClick()
+        a.binding.ivPlay.performClick()
+        Backend.advance(1000)
+        assertEquals(at + 1, a.shown)
         Backend.advance(64_500)
         assertTrue(toasted("已是最后一集"))
     }
@@ -197,6 +215,9 @@ class YSVodDetailsActivityTest {
         Backend.advance(2500)
 
         b.ivPlay.performClick()
+        // Buffering that ends while paused leaves it paused.
+        Backend.advance(10)
+        Players.loading(a.player).run { onLoadingBegin(); onLoadingEnd() }
         Backend.advance(3000)
         assertFalse(b.ivPlay.isSelected)
         assertEquals("00:00:02", b.tvCurrentTime.text.toString())
@@ -208,6 +229,15 @@ class YSVodDetailsActivityTest {
         swipe(b.clComponentBack, b.clComponentBack.width * 0.25f, b.clComponentBack.width * 0.75f)
         Backend.advance(10)
         assertEquals("00:00:33", b.tvCurrentTime.text.toString())
+
+        // A drag up half the height: on the right half, 4 volume steps; on the left, brighter than the system's level.
+        val audio = a.getSystemService(AudioManager::class.java)!!
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0)
+        swipe(b.clComponentBack, b.clComponentBack.width * 0.75f, b.clComponentBack.width * 0.75f, -b.clComponentBack.height / 2f, 10)
+        assertEquals(9, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+        Settings.System.putInt(a.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 102)
+        swipe(b.clComponentBack, b.clComponentBack.width * 0.25f, b.clComponentBack.width * 0.25f, -b.clComponentBack.height / 2f, 10)
+        assertTrue(a.window.attributes.screenBrightness > 0.4f)
 
         seek(b.speedSeekBar, 0.5f)
         Backend.advance(10)
