@@ -22,7 +22,6 @@ import com.weltedex.vod.R
 import com.weltedex.vod.home.details.alert.YSVodDetailsSourceAlert
 import com.weltedex.vod.login.YSLoginActivity
 import com.weltedex.vod.network.service.YSVodService
-import com.weltedex.vod.phone.PhoneKit
 import com.weltedex.vod.phone.home.details.alert.YSVodDetailsEpisodeAlert
 import com.weltedex.vod.phone.home.details.alert.YSVodInfoAlert
 import com.weltedex.vod.phone.home.model.YSVodModel
@@ -49,9 +48,7 @@ class YSVodDetailsActivityTest {
 
     @Before
     fun setUp() {
-        Backend.start()
-        // The stand-in's own address, which its media addresses carry (the app's requests pass the relay).
-        server = PhoneKit.serverVods().values.first()["vodPic"].asString.substringBefore("media/")
+        server = Backend.start()
     }
 
     @After
