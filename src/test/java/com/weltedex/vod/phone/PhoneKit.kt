@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** A phone-screen test: the backend stand-in started, the network connected, a phone's screen. */
@@ -75,6 +76,12 @@ object PhoneKit {
     }
 
     fun tapRow(rv: RecyclerView, i: Int) = row(rv, i).itemView.performClick()
+
+    /** Re-creates the screen, as a rotation does, and waits until the dialog shown under [tag] is back. */
+    fun ActivityController<out FragmentActivity>.recreateShowing(tag: String) {
+        recreate()
+        Backend.waitUntil { get().supportFragmentManager.findFragmentByTag(tag) != null }
+    }
 
     /** The login gate: logged out the tap opens login, logged in the video's details. */
     fun assertGate(activity: Activity, vodId: String?, tap: () -> Unit) {

@@ -13,6 +13,7 @@ import com.weltedex.vod.login.YSLoginManager
 import com.weltedex.vod.main.MainPhoneActivity
 import com.weltedex.vod.network.service.YSUserService
 import com.weltedex.vod.network.service.YSVodService
+import com.weltedex.vod.phone.PhoneKit.recreateShowing
 import com.weltedex.vod.phone.mine.activity.YSAgentActivity
 import com.weltedex.vod.phone.mine.activity.YSCollectActivity
 import com.weltedex.vod.phone.mine.activity.YSHistoryActivity
@@ -127,6 +128,11 @@ class YSMineFragmentTest {
         val dialog = controller.get().supportFragmentManager.fragments.filterIsInstance<YSTwoButtonDialog>().single()
         assertEquals("升级运营商 可解锁该功能", dialog.binding.tvInfo.text.toString())
         assertEquals(YSAgentActivity::class.java.name, opens(dialog.binding.tvSubmit))
+
+        // The prompt and the home announcement come back when the screen is re-created (rotation).
+        grid(5).performClick()
+        Backend.waitUntil { controller.get().supportFragmentManager.findFragmentByTag("YSNormalDialog") != null }
+        controller.recreateShowing("YSTwoButtonDialog")
     }
 
     @Test

@@ -12,7 +12,7 @@ import com.weltedex.vod.fragment.BaseViewModelDialogFragment
 import com.weltedex.vod.phone.mine.model.YSAgentRightsModel
 import bravevo.BraveVo
 
-class YSAgentEquityDialog(private val model: YSAgentRightsModel?) : BaseViewModelDialogFragment<FragmentAgentEquityDialogBinding>() {
+class YSAgentEquityDialog(private val model: YSAgentRightsModel? = null) : BaseViewModelDialogFragment<FragmentAgentEquityDialogBinding>() {
     companion object {
         fun show(fragmentManager: FragmentManager, model: YSAgentRightsModel?) {
             val dialog = YSAgentEquityDialog(model)

@@ -13,7 +13,7 @@ import bravevo.BraveVo
 /**
  * Shows an order code and copies it to the clipboard as plain text on request.
  */
-class YSCardOrderCodeDialog(private val orderCode: String): BaseViewModelDialogFragment<FragmentCardOrderCodeDialogBinding>() {
+class YSCardOrderCodeDialog(private val orderCode: String = ""): BaseViewModelDialogFragment<FragmentCardOrderCodeDialogBinding>() {
 
     companion object {
         fun show(fragmentManager: FragmentManager, orderCode: String) {

@@ -59,20 +59,28 @@ class YSNicknameDialog: BaseViewModelDialogFragment<FragmentYsNicknameDialogBind
 
     private fun loadNicknameInfo() {
         lifecycleScope.launch {
-            val map = HashMap<String, String>()
-            map["nickName"] = binding.etNick.text.toString()
-            val model = YSUserService.service.modifyUserInfo(map)
-            withContext(Dispatchers.Main) {
-                // Only code 200 updates the cached user and fires the callback. The server message
-                // is toasted either way, so failures also show feedback.
-                if (model.code == 200) {
-                    val userInfo = YSLoginManager.getUserInfo()
-                    // If no user info is cached, only the callback sees the new nickname.
-                    userInfo?.nickName = binding.etNick.text.toString()
-                    callback?.invoke(binding.etNick.text.toString())
-                    dismiss()
+            try {
+                val map = HashMap<String, String>()
+                map["nickName"] = binding.etNick.text.toString()
+                val model = YSUserService.service.modifyUserInfo(map)
+                withContext(Dispatchers.Main) {
+                    // Only code 200 updates the cached user and fires the callback. The server
+                    // message is toasted either way, so failures also show feedback.
+                    if (model.code == 200) {
+                        val userInfo = YSLoginManager.getUserInfo()
+                        // If no user info is cached, only the callback sees the new nickname.
+                        userInfo?.nickName = binding.etNick.text.toString()
+                        callback?.invoke(binding.etNick.text.toString())
+                        dismiss()
+                    }
+                    YSToast.show(model.msg)
                 }
-                YSToast.show(model.msg)
+            }catch (e: ConnectException) { // 未连接到服务器
+                e.printStackTrace()
+                YSToast.show("无法连接到服务器，请联系管理员")
+            }catch (ex:Exception){
+                ex.printStackTrace()
+                YSToast.show("网络异常，请稍后重试")
             }
         }
     }

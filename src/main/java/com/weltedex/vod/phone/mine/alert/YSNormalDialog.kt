@@ -6,7 +6,7 @@ import com.weltedex.vod.databinding.FragmentNormalDialogBinding
 import com.weltedex.vod.fragment.BaseViewModelDialogFragment
 import bravevo.BraveVo
 
-class YSNormalDialog(private val title:String, private val content:String, private val confirmCallback:(() -> Unit)? = null) : BaseViewModelDialogFragment<FragmentNormalDialogBinding>() {
+class YSNormalDialog(private val title:String = "", private val content:String = "", private val confirmCallback:(() -> Unit)? = null) : BaseViewModelDialogFragment<FragmentNormalDialogBinding>() {
 
     override fun buildSetting() {
         super.buildSetting()

@@ -11,8 +11,8 @@ import bravevo.BraveVo
  * the right button, never from either cancel control.
  */
 class YSTwoButtonDialog(
-    private val title:String,
-    private val content:String,
+    private val title:String = "",
+    private val content:String = "",
     private val leftTitle:String = "取消",
     private val rightTitle:String = "确定",
     private val confirmCallback: (()->Unit)? = null

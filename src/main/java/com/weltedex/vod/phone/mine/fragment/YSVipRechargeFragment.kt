@@ -16,6 +16,7 @@ import com.weltedex.vod.util.YSToast
 
 import java.net.ConnectException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -79,6 +80,8 @@ class YSVipRechargeFragment(fragmentManager: FragmentManager, private val callba
                     e.printStackTrace()
                     YSToast.show("无法连接到服务器，请联系管理员")
                 }  catch (e: Exception) {
+                    // Cancelled with the fragment (its screen was left): no error to show.
+                    if (e is CancellationException) throw e
                     e.printStackTrace()
                     YSToast.show("网络异常，请稍后重试")
                 }

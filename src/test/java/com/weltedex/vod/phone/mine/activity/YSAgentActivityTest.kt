@@ -6,6 +6,7 @@ import com.weltedex.vod.Backend
 import com.weltedex.vod.Backend.settle
 import com.weltedex.vod.login.YSLoginManager
 import com.weltedex.vod.network.service.YSUserService
+import com.weltedex.vod.phone.PhoneKit.recreateShowing
 import com.weltedex.vod.phone.mine.adapter.YSAgentEquityAdapter
 import com.weltedex.vod.phone.mine.alert.YSAgentEquityDialog
 import kotlinx.coroutines.runBlocking
@@ -22,7 +23,8 @@ class YSAgentActivityTest : StandInTest() {
     @Test
     fun plansShowInStepRightsOpenAndSubmitPaysUnpaid() {
         Backend.login(Backend.newAccount())
-        val activity = Robolectric.buildActivity(YSAgentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(YSAgentActivity::class.java).setup()
+        val activity = controller.get()
         val b = activity.binding
         settle { b.listViewPrice.childCount == 2 }
         assertEquals(View.VISIBLE, b.listViewPrice.visibility)
@@ -59,5 +61,9 @@ class YSAgentActivityTest : StandInTest() {
         }
         assertEquals("城市运营商", order.goodsName)
         assertEquals(0, order.state)
+
+        // A right's dialog comes back when the screen is re-created (rotation).
+        rights.getChildAt(1).performClick()
+        controller.recreateShowing("YSAgentEquityDialog")
     }
 }

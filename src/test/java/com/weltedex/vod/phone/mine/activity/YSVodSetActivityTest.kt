@@ -148,6 +148,17 @@ class YSVodSetActivityTest {
         }
     }
 
+    /** Offline, a new nickname is not sent and the dialog says why, instead of the app crashing. */
+    @Test
+    fun nicknameOfflineSaysTheServerIsUnreachable() {
+        Backend.login(Backend.newAccount())
+        val set = Robolectric.buildActivity(YSVodSetActivity::class.java).setup().get()
+        Backend.offline()
+        set.binding.llNick.performClick()
+        nickname(set).apply { etNick.setText("离线昵称"); tvSubmit.performClick() }
+        Backend.waitUntil { Backend.lastToast() == "无法连接到服务器，请联系管理员" }
+    }
+
     private fun nickname(set: YSVodSetActivity, count: Int = 1): FragmentYsNicknameDialogBinding {
         Backend.waitUntil { set.supportFragmentManager.fragments.filterIsInstance<YSNicknameDialog>().count { it.isResumed } == count }
         return set.supportFragmentManager.fragments.filterIsInstance<YSNicknameDialog>().last().binding

@@ -81,6 +81,8 @@ class YSBuyCardActivity : BaseViewModelActivity<ActivityYsbuyCardBinding>() {
                 // it through this button.
                 if (_cardCount <= _selectModel.minCount) {
                     _cardCount = _selectModel.minCount
+                    tvNum.text = _cardCount.toString()
+                    setBuyPrice()
                     YSToast.show("最小购买数量为:${_selectModel.minCount}")
                     return@setOnClickListener
                 }
@@ -198,13 +200,15 @@ class YSBuyCardActivity : BaseViewModelActivity<ActivityYsbuyCardBinding>() {
     private fun refreshCardStyle(position: Int) {
         // Banner pages and price items are built from the same rows in the same order, so one
         // position indexes both. Switching cards keeps the current count rather than resetting it
-        // to the new card's minCount.
+        // to the new card's minCount, unless the count is below that minimum.
         _selectModel = _models[position]
         //切换样式
         for (model in _models) {
             model.isSelect = false
         }
         _selectModel.isSelect = true
+        if (_cardCount < _selectModel.minCount) _cardCount = _selectModel.minCount
+        binding.tvNum.text = _cardCount.toString()
         // Every item's select flag may have changed, so the whole list is redrawn.
         _priceAdapter.notifyDataSetChanged()
         setBuyPrice()

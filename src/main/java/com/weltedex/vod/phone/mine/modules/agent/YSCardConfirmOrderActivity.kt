@@ -19,6 +19,7 @@ import com.weltedex.vod.phone.mine.model.YSAddressItemModel
 import com.weltedex.vod.util.YSToast
 import androidx.lifecycle.lifecycleScope
 import java.net.ConnectException
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -140,7 +141,7 @@ class YSCardConfirmOrderActivity : BaseViewModelActivity<ActivityCardConfirmOrde
 
     //设置支付价格
     fun setPayPrice() {
-        _payPriceStr = "%.2f".format(_cardCount * _currentPrice)
+        _payPriceStr = "%.2f".format(Locale.US, _cardCount * _currentPrice)
         binding.tvPayPrice.text = "￥" + _payPriceStr
     }
 

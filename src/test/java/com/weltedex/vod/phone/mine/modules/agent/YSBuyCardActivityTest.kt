@@ -6,6 +6,7 @@ import com.weltedex.vod.phone.mine.alert.YSCardNumberDialog
 import com.weltedex.vod.phone.mine.modules.agent.CardTestKit.follow
 import com.weltedex.vod.phone.mine.modules.agent.CardTestKit.row
 import com.weltedex.vod.phone.mine.modules.agent.CardTestKit.shows
+import com.weltedex.vod.phone.mine.modules.agent.adapter.YSBuyCardPriceAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -68,5 +69,14 @@ class YSBuyCardActivityTest {
         dialog.binding.etNumber.setText("25")
         dialog.binding.tvConfirm.performClick()
         shows(b.tvNum to "25", b.tvBuyPrice to "300.00")
+    }
+
+    /** A card whose minimum is above the count raises the count to that minimum. */
+    @Test
+    fun switchingToALargerMinimumRaisesTheCount() {
+        val b = open().binding
+        (b.cardListView.adapter as YSBuyCardPriceAdapter).items[1].minCount = 20
+        b.cardListView.row(1).performClick()
+        shows(b.tvCardTitle to "季卡影卡", b.tvNum to "20", b.tvBuyPrice to "800.00")
     }
 }

@@ -2,11 +2,18 @@ package com.weltedex.vod.phone.mine.modules.agent
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.weltedex.vod.Backend
+import com.weltedex.vod.Backend.settle
+import com.weltedex.vod.Pull
 import com.weltedex.vod.R
 import com.weltedex.vod.network.service.YSUserService
+import com.weltedex.vod.phone.PhoneKit.recreateShowing
 import com.weltedex.vod.phone.mine.alert.YSCardOrderCodeDialog
 import com.weltedex.vod.phone.mine.modules.agent.CardTestKit.follow
 import com.weltedex.vod.phone.mine.modules.agent.CardTestKit.layOut
@@ -24,11 +31,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class YSCardOrderActivityTest {
 
     private var userId = 0
+    private lateinit var controller: ActivityController<YSCardOrderActivity>
 
     @Before
     fun setUp() {
@@ -36,7 +46,8 @@ class YSCardOrderActivityTest {
     }
 
     private fun open(): YSCardOrderActivity {
-        val activity = Robolectric.buildActivity(YSCardOrderActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(YSCardOrderActivity::class.java).setup()
+        val activity = controller.get()
         layOut(activity)
         return activity
     }
@@ -122,5 +133,36 @@ class YSCardOrderActivityTest {
         assertEquals(listOf("待发货(1)", "待收货(0)", "已完成(1)"), activity.counts(1).map { it.text.toString() })
         activity.page<YSCardOrderItemFragment> { it.type == 1 && it.state == 3 }.binding.clBuyCard.performClick()
         follow(activity, YSSelectCardActivity::class.java)
+
+        // The tracking-number dialog comes back when the screen is re-created (rotation).
+        val ordered = activity.page<YSCardOrderItemFragment> { it.type == 1 && it.state == 2 }
+        ordered.binding.listOrderView.row(0).at(R.id.tv_order_number).performClick()
+        controller.recreateShowing("YSCardOrderCodeDialog")
+    }
+
+    /** Offline, a pull to refresh or load more on each list stops its spinner when the load fails. */
+    @Test
+    fun failedLoadsStopTheSpinners() {
+        val activity = open()
+        activity.page<YSCamiOrderFragment>().binding.run { stopsWhenOffline(refreshLayout, listView) }
+        activity.binding.tvItem2.performClick()
+        layOut(activity)
+        activity.page<YSCardOrderItemFragment> { it.type == 2 && it.state == 2 }.binding.run { stopsWhenOffline(refreshLayout, listOrderView) }
+        val secrets = Robolectric.buildActivity(YSCardCamiActivity::class.java, Intent().putExtra("orderId", "1")).setup().get()
+        layOut(secrets)
+        val unused = secrets.supportFragmentManager.fragments.filterIsInstance<YSCardCamiFragment>().first { it.state == 0 }
+        unused.binding.run { stopsWhenOffline(refreshLayout, listCamiView) }
+    }
+
+    /** Once the list has its first page, goes offline, pulls down then up, and waits for each failure to end. */
+    private fun stopsWhenOffline(layout: SmartRefreshLayout, list: RecyclerView) {
+        list.row(0)
+        Backend.offline()
+        for (pull in listOf(Pull::down, Pull::up)) {
+            ShadowToast.reset()
+            pull(layout)
+            settle { Backend.lastToast() != null && layout.state == RefreshState.None }
+        }
+        Backend.offline(false)
     }
 }

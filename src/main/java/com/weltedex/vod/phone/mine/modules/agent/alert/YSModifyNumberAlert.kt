@@ -48,11 +48,11 @@ class YSModifyNumberAlert(
             binding.tvNumber.text = inputCount.toString()
         }
         binding.ivMinus.setOnClickListener {
-            // Steps down by buyCount but never below 100; with buyCount 100, 100 would become 0,
-            // so it is reset to 100 and a toast is shown.
+            // Steps down by buyCount but never below buyCount; with buyCount 100, 100 would become
+            // 0, so it is reset to 100 and a toast is shown.
             inputCount = inputCount - buyCount
-            if (inputCount < 100) {
-                inputCount = 100
+            if (inputCount < buyCount) {
+                inputCount = buyCount
                 YSToast.show("不能小于最低起购数量")
             }
             binding.tvNumber.text = inputCount.toString()

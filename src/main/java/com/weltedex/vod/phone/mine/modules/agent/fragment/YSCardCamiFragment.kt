@@ -17,6 +17,7 @@ import com.weltedex.vod.util.YSToast
 
 import java.net.ConnectException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -99,9 +100,18 @@ class YSCardCamiFragment : BaseViewModelFragment<FragmentCardCamiBinding>() {
                 }
             } catch (e: ConnectException) {
                 e.printStackTrace()
+                // The failed page is asked for again by the next load-more.
+                if (_pageNum > 1) _pageNum--
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 YSToast.show("无法连接到服务器，请联系管理员")
             } catch (e: Exception) {
+                // Cancelled with the fragment (its screen was left): its binding is gone.
+                if (e is CancellationException) throw e
                 e.printStackTrace()
+                if (_pageNum > 1) _pageNum--
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 YSToast.show("网络异常，请稍后重试")
             }
         }
