@@ -11,6 +11,7 @@ import com.weltedex.vod.databinding.ActivityYsAddressBinding
 import com.weltedex.vod.login.YSLoginManager
 import com.weltedex.vod.network.service.YSUserService
 import com.weltedex.vod.phone.mine.adapter.YSAddressAdapter
+import com.weltedex.vod.util.YSToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -79,26 +80,37 @@ class YSAddressActivity : BaseViewModelActivity<ActivityYsAddressBinding>() {
 
     private fun loadAddressList() {
         lifecycleScope.launch {
-            val model = YSUserService.service.getAddressList(
-                YSLoginManager
-                    .getUserInfo()
-                    ?.userId
-                    .toString(),
-                _pageNum
-            )
-            withContext(Dispatchers.Main) {
-                // Page 1 replaces the whole list; any later page is added after the current last
-                // item.
-                if (_pageNum == 1) {
-                    _adapter.submitList(model.rows)
-                } else {
-                    _adapter.addAll(_adapter.items.size, model.rows)
+            // The page asked for decides replace or append, even if the counter moved meanwhile.
+            val pageNum = _pageNum
+            try {
+                val model = YSUserService.service.getAddressList(
+                    YSLoginManager
+                        .getUserInfo()
+                        ?.userId
+                        .toString(),
+                    pageNum
+                )
+                withContext(Dispatchers.Main) {
+                    // Page 1 replaces the whole list; any later page is added after the current last
+                    // item.
+                    if (pageNum == 1) {
+                        _adapter.submitList(model.rows)
+                    } else {
+                        _adapter.addAll(_adapter.items.size, model.rows)
+                    }
+                    // The empty-state view and the list swap visibility based on what the adapter
+                    // holds after the update, so an empty page 1 shows the empty state.
+                    binding.clNoAddress.visibility = if (_adapter.items.isEmpty()) View.VISIBLE else View.GONE
+                    binding.listView.visibility = if (_adapter.items.isNotEmpty()) View.VISIBLE else View.GONE
+                    // Both indicators are stopped after every load, whichever gesture started it.
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
-                // The empty-state view and the list swap visibility based on what the adapter
-                // holds after the update, so an empty page 1 shows the empty state.
-                binding.clNoAddress.visibility = if (_adapter.items.isEmpty()) View.VISIBLE else View.GONE
-                binding.listView.visibility = if (_adapter.items.isNotEmpty()) View.VISIBLE else View.GONE
-                // Both indicators are stopped after every load, whichever gesture started it.
+            } catch (e: Exception) {
+                e.printStackTrace()
+                YSToast.show("网络异常，请稍后重试")
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (_pageNum > 1) _pageNum--
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
             }

@@ -56,19 +56,24 @@ class YSAlipayActivity : BaseViewModelActivity<ActivityYsAlipayBinding>() {
 
     private fun loadAlipayInfo() {
         lifecycleScope.launch {
-            // Only the name and Alipay account are sent.
-            val params = HashMap<String, String>()
-            params["realName"] = binding.etName.text.toString()
-            params["zfbPhone"] = binding.etAccount.text.toString()
-            val model = YSUserService.service.modifyUserInfo(params)
-            withContext(Dispatchers.Main) {
-                // The cached user is updated only when the server returns code 200; otherwise its
-                // message is shown.
-                if (model.code == 200) {
-                    YSLoginManager.getUserInfo()?.realName = binding.etName.text.toString()
-                    YSLoginManager.getUserInfo()?.zfbPhone = binding.etAccount.text.toString()
-                    YSOpenAlipayDialog.show(supportFragmentManager)
-                } else YSToast.show(model.msg)
+            try {
+                // Only the name and Alipay account are sent.
+                val params = HashMap<String, String>()
+                params["realName"] = binding.etName.text.toString()
+                params["zfbPhone"] = binding.etAccount.text.toString()
+                val model = YSUserService.service.modifyUserInfo(params)
+                withContext(Dispatchers.Main) {
+                    // The cached user is updated only when the server returns code 200; otherwise its
+                    // message is shown.
+                    if (model.code == 200) {
+                        YSLoginManager.getUserInfo()?.realName = binding.etName.text.toString()
+                        YSLoginManager.getUserInfo()?.zfbPhone = binding.etAccount.text.toString()
+                        YSOpenAlipayDialog.show(supportFragmentManager)
+                    } else YSToast.show(model.msg)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                YSToast.show("网络异常，请稍后重试")
             }
         }
     }

@@ -98,24 +98,33 @@ class YSCollectActivity : BaseViewModelActivity<ActivityYsHistoryBinding>() {
 
     fun loadCollectList() {
         lifecycleScope.launch {
-            // Each fetch adds one page of up to 20 rows to _collectModels (page 1 starts it over),
-            // so select-all and delete act on the rows of every loaded page.
-            val rows = YSVodService.service.getCollectList(
-                pageNum = _pageNum,
-                pageSize = 20,
-                userId = YSLoginManager.getUserInfo()?.userId
-            ).rows
-            _collectModels = if (_pageNum == 1) rows else _collectModels + rows
-            withContext(Dispatchers.Main) {
-                // Page 1 replaces the adapter's list; later pages append at its end, e.g. after
-                // two full pages, page 3 goes in at index 40.
-                if (_pageNum == 1) {
-                    _adapter.submitList(_collectModels)
-                } else {
-                    _adapter.addAll(_adapter.items.size, rows)
+            try {
+                // Each fetch adds one page of up to 20 rows to _collectModels (page 1 starts it over),
+                // so select-all and delete act on the rows of every loaded page.
+                val rows = YSVodService.service.getCollectList(
+                    pageNum = _pageNum,
+                    pageSize = 20,
+                    userId = YSLoginManager.getUserInfo()?.userId
+                ).rows
+                _collectModels = if (_pageNum == 1) rows else _collectModels + rows
+                withContext(Dispatchers.Main) {
+                    // Page 1 replaces the adapter's list; later pages append at its end, e.g. after
+                    // two full pages, page 3 goes in at index 40.
+                    if (_pageNum == 1) {
+                        _adapter.submitList(_collectModels)
+                    } else {
+                        _adapter.addAll(_adapter.items.size, rows)
+                    }
+                    // Both are finished because this loader serves pull-to-refresh and load-more
+                    // alike.
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
-                // Both are finished because this loader serves pull-to-refresh and load-more
-                // alike.
+            } catch (e: Exception) {
+                e.printStackTrace()
+                YSToast.show("网络异常，请稍后重试")
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (_pageNum > 1) _pageNum--
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
             }
@@ -137,7 +146,8 @@ class YSCollectActivity : BaseViewModelActivity<ActivityYsHistoryBinding>() {
                     }
                 }
             } catch (e: Exception) {
-                // A failed delete is ignored and the list is left unchanged.
+                // A failed delete leaves the list unchanged and says so.
+                YSToast.show("网络异常，请稍后重试")
             }
         }
     }

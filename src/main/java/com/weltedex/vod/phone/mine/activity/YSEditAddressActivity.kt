@@ -84,25 +84,30 @@ class YSEditAddressActivity : BaseViewModelActivity<ActivityYsEditAddressBinding
     private fun updateAddressInfo(){
         // lifecycleScope cancels this request if the activity is destroyed first.
         lifecycleScope.launch {
-            //是否设置为默认地址
-            val isDefault = if (binding.defaultSwitch.isChecked) "1" else "0"
-            val hashMap = HashMap<String, String>()
-            // Only the update call carries the id; adding leaves it to the server.
-            hashMap["id"] = _addressId
-            // With no logged-in user this sends the text "null" as userId.
-            hashMap["userId"] = YSLoginManager.getUserInfo()?.userId.toString()
-            hashMap["postName"] = binding.etName.text.toString()
-            hashMap["postPhone"] = binding.etPhone.text.toString()
-            hashMap["postArea"] = binding.etArea.text.toString()
-            hashMap["postAddr"] = binding.etDetails.text.toString()
-            hashMap["isDefault"] = isDefault
-            val apiModel = YSUserService.service.updateAddress(hashMap)
-            withContext(Dispatchers.Main){
-                if(apiModel.code == 200){
-                    notifyAddressActivityToUpdate()
+            try {
+                //是否设置为默认地址
+                val isDefault = if (binding.defaultSwitch.isChecked) "1" else "0"
+                val hashMap = HashMap<String, String>()
+                // Only the update call carries the id; adding leaves it to the server.
+                hashMap["id"] = _addressId
+                // With no logged-in user this sends the text "null" as userId.
+                hashMap["userId"] = YSLoginManager.getUserInfo()?.userId.toString()
+                hashMap["postName"] = binding.etName.text.toString()
+                hashMap["postPhone"] = binding.etPhone.text.toString()
+                hashMap["postArea"] = binding.etArea.text.toString()
+                hashMap["postAddr"] = binding.etDetails.text.toString()
+                hashMap["isDefault"] = isDefault
+                val apiModel = YSUserService.service.updateAddress(hashMap)
+                withContext(Dispatchers.Main){
+                    if(apiModel.code == 200){
+                        notifyAddressActivityToUpdate()
+                    }
+                    // The server message is shown on success and failure alike.
+                    YSToast.show(apiModel.msg)
                 }
-                // The server message is shown on success and failure alike.
-                YSToast.show(apiModel.msg)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                YSToast.show("网络异常，请稍后重试")
             }
         }
     }
@@ -110,21 +115,29 @@ class YSEditAddressActivity : BaseViewModelActivity<ActivityYsEditAddressBinding
     //添加地址信息
     private fun addAddressInfo(){
         lifecycleScope.launch {
-            //是否设置为默认地址
-            val isDefault = if (binding.defaultSwitch.isChecked) "1" else "0"
-            val hashMap = HashMap<String, String>()
-            hashMap["userId"] = YSLoginManager.getUserInfo()?.userId.toString()
-            hashMap["postName"] = binding.etName.text.toString()
-            hashMap["postPhone"] = binding.etPhone.text.toString()
-            hashMap["postArea"] = binding.etArea.text.toString()
-            hashMap["postAddr"] = binding.etDetails.text.toString()
-            hashMap["isDefault"] = isDefault
-            val apiModel = YSUserService.service.addAddressInfo(hashMap)
-            withContext(Dispatchers.Main){
-                if(apiModel.code == 200){
-                    notifyAddressActivityToUpdate()
+            try {
+                //是否设置为默认地址
+                val isDefault = if (binding.defaultSwitch.isChecked) "1" else "0"
+                val hashMap = HashMap<String, String>()
+                hashMap["userId"] = YSLoginManager.getUserInfo()?.userId.toString()
+                hashMap["postName"] = binding.etName.text.toString()
+                hashMap["postPhone"] = binding.etPhone.text.toString()
+                hashMap["postArea"] = binding.etArea.text.toString()
+                hashMap["postAddr"] = binding.etDetails.text.toString()
+                hashMap["isDefault"] = isDefault
+                val apiModel = YSUserService.service.addAddressInfo(hashMap)
+                withContext(Dispatchers.Main){
+                    if(apiModel.code == 200){
+                        notifyAddressActivityToUpdate()
+                        // Closing hands the result back, so the list reloads and no second tap
+                        // adds the address again.
+                        finish()
+                    }
+                    YSToast.show(apiModel.msg)
                 }
-                YSToast.show(apiModel.msg)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                YSToast.show("网络异常，请稍后重试")
             }
         }
     }

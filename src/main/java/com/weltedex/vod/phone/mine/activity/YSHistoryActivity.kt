@@ -112,26 +112,35 @@ class YSHistoryActivity : BaseViewModelActivity<ActivityYsHistoryBinding>() {
 
     fun loadHistoryList() {
         lifecycleScope.launch {
-            // Pages hold 20 rows; the user id is null when no user info is set.
-            val getVisitList = YSVodService.service.getVisitList(pageNum, 20, YSLoginManager.getUserInfo()?.userId)
+            try {
+                // Pages hold 20 rows; the user id is null when no user info is set.
+                val getVisitList = YSVodService.service.getVisitList(pageNum, 20, YSLoginManager.getUserInfo()?.userId)
 
-            historyModels = if (pageNum == 1) getVisitList.rows.orEmpty() else historyModels + getVisitList.rows
+                historyModels = if (pageNum == 1) getVisitList.rows.orEmpty() else historyModels + getVisitList.rows
 
-            withContext(Dispatchers.Main) {
-                // Page 1 replaces the adapter contents, and later pages append after the existing
-                // items.
-                if (pageNum == 1) {
-                    adapter.submitList(historyModels)
-                } else {
-                    adapter.addAll(adapter.items.size, getVisitList.rows)
+                withContext(Dispatchers.Main) {
+                    // Page 1 replaces the adapter contents, and later pages append after the existing
+                    // items.
+                    if (pageNum == 1) {
+                        adapter.submitList(historyModels)
+                    } else {
+                        adapter.addAll(adapter.items.size, getVisitList.rows)
+                    }
+
+                    binding.apply {
+                        // Both are finished because either a refresh or a load-more may have started
+                        // this request.
+                        refreshLayout.finishRefresh()
+                        refreshLayout.finishLoadMore()
+                    }
                 }
-
-                binding.apply {
-                    // Both are finished because either a refresh or a load-more may have started
-                    // this request.
-                    refreshLayout.finishRefresh()
-                    refreshLayout.finishLoadMore()
-                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                YSToast.show("网络异常，请稍后重试")
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (pageNum > 1) pageNum--
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }

@@ -69,8 +69,10 @@ class YSPromotionActivity: BaseViewModelActivity<ActivityYsPromotionBinding>() {
         })
 
         binding.tvSave.setOnClickListener {
+            // Nothing to save until the share images have loaded.
+            val path = _imageUrls.getOrNull(_selectIndex) ?: return@setOnClickListener
             // Each entry of _imageUrls is a path appended to this fixed base URL.
-            val imageUrl = YSNetwork.host("https://www.media-portal.example/api/${_imageUrls[_selectIndex]}")
+            val imageUrl = YSNetwork.host("https://www.media-portal.example/api/$path")
             saveImageOnClick(this, imageUrl)
         }
     }
@@ -165,6 +167,8 @@ class YSPromotionActivity: BaseViewModelActivity<ActivityYsPromotionBinding>() {
                 return uri.toString()
             } catch (e: Exception) {
                 e.printStackTrace()
+                // The half-written gallery entry goes again.
+                resolver.delete(uri, null, null)
                 YSToast.show("保存失败")
             }
         }

@@ -127,12 +127,14 @@ class YSUserActivity : BaseViewModelActivity<ActivityYsuserBinding>() {
     fun loadUserList() {
         lifecycleScope.launch {
             var result : YSUserModel
+            // The page this request asks for: a refresh or search may reset _pageNum meanwhile.
+            val pageNum = _pageNum
             try {
                 result = YSUserService.service.getUserList(
                     YSLoginManager.getUserInfo()?.userId.toString(),
                     _startTime,
                     _endTime,
-                    _pageNum,
+                    pageNum,
                     userLevel = _userLevel,
                     keywords = _keywords
                 )
@@ -140,7 +142,7 @@ class YSUserActivity : BaseViewModelActivity<ActivityYsuserBinding>() {
                 withContext(Dispatchers.Main) {
                     // Page 1 replaces the whole list, which is why refresh, search, filter and
                     // clearing the keywords all reset the page number to 1 first.
-                    if (_pageNum == 1) {
+                    if (pageNum == 1) {
                         _adapter.submitList(result.rows)
                     } else {
                         // Later pages are appended after the rows already shown, so each load-more
@@ -159,9 +161,16 @@ class YSUserActivity : BaseViewModelActivity<ActivityYsuserBinding>() {
                 // ConnectException is caught before the general Exception so a refused connection
                 // gets its own message.
                 YSToast.show("无法连接到服务器，请联系管理员")
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (_pageNum > 1) _pageNum--
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             } catch (e : Exception) {
                 e.printStackTrace()
                 YSToast.show("网络异常，请稍后重试")
+                if (_pageNum > 1) _pageNum--
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }

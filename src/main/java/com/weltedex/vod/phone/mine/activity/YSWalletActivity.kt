@@ -10,6 +10,7 @@ import com.weltedex.vod.login.YSLoginManager
 import com.weltedex.vod.network.service.YSUserService
 import com.weltedex.vod.phone.mine.adapter.YSWalletAdapter
 import com.weltedex.vod.phone.mine.alert.YSOpenWalletDialog
+import com.weltedex.vod.phone.mine.model.YSUserInfoModel
 import com.weltedex.vod.util.YSToast
 import java.net.ConnectException
 import kotlinx.coroutines.Dispatchers
@@ -20,6 +21,8 @@ class YSWalletActivity : BaseViewModelActivity<ActivityYsWalletBinding>() {
 
     private var _pageNum = 1
     private val _adapter = YSWalletAdapter()
+    // Removed again when the screen is destroyed, so the manager does not keep it.
+    private val _userListener: (YSUserInfoModel?) -> Unit = { setAmountCiphertext() }
 
     private fun setStatusBar() {
         QMUIStatusBarHelper.translucent(this)
@@ -64,9 +67,7 @@ class YSWalletActivity : BaseViewModelActivity<ActivityYsWalletBinding>() {
         }
 
         // 监听用户信息改变
-        YSLoginManager.addListener {
-            setAmountCiphertext()
-        }
+        YSLoginManager.addListener(_userListener)
     }
 
     override fun buildSetting() {
@@ -74,6 +75,11 @@ class YSWalletActivity : BaseViewModelActivity<ActivityYsWalletBinding>() {
         setStatusBar()
         setControls()
         checkAndOpenWallet()    // 检测并开通钱包
+    }
+
+    override fun onDestroy() {
+        YSLoginManager.removeListener(_userListener)
+        super.onDestroy()
     }
 
     override fun loadData() {
@@ -130,38 +136,47 @@ class YSWalletActivity : BaseViewModelActivity<ActivityYsWalletBinding>() {
     // 加载余额列表
     private fun loadAmountInfo() {
         lifecycleScope.launch {
-            // With no user info, -1000 is sent as the user id; the page number is read when this
-            // coroutine starts.
-            val amountModel = YSUserService.service.getAmountList(
-                YSLoginManager.getUserInfo()?.userId ?: -1000,
-                _pageNum
-            )
+            try {
+                // With no user info, -1000 is sent as the user id; the page number is read when this
+                // coroutine starts.
+                val amountModel = YSUserService.service.getAmountList(
+                    YSLoginManager.getUserInfo()?.userId ?: -1000,
+                    _pageNum
+                )
 
-            // Page 1 replaces the whole list and picks between the empty view and the list; later
-            // pages are appended after the current items.
-            withContext(Dispatchers.Main) {
-                // 第一页
-                if (_pageNum == 1) {
-                    _adapter.submitList(amountModel.rows)
-                    binding.llNoData.visibility = if (_adapter.items.isEmpty()) {
-                        View.VISIBLE
+                // Page 1 replaces the whole list and picks between the empty view and the list; later
+                // pages are appended after the current items.
+                withContext(Dispatchers.Main) {
+                    // 第一页
+                    if (_pageNum == 1) {
+                        _adapter.submitList(amountModel.rows)
+                        binding.llNoData.visibility = if (_adapter.items.isEmpty()) {
+                            View.VISIBLE
+                        } else {
+                            View.GONE
+                        }
+                        binding.listView.visibility = if (binding.llNoData.visibility == View.VISIBLE) {
+                            View.GONE
+                        } else {
+                            View.VISIBLE
+                        }
                     } else {
-                        View.GONE
+                        // 加载更多
+                        _adapter.addAll(_adapter.items.size, amountModel.rows)
                     }
-                    binding.listView.visibility = if (binding.llNoData.visibility == View.VISIBLE) {
-                        View.GONE
-                    } else {
-                        View.VISIBLE
-                    }
-                } else {
-                    // 加载更多
-                    _adapter.addAll(_adapter.items.size, amountModel.rows)
+
+                    // 停止刷新和停止加载更多
+                    binding.refreshLayout.finishRefresh()
+                    // Both are stopped whichever gesture started the load, so neither indicator is
+                    // left running.
+                    binding.refreshLayout.finishLoadMore()
                 }
-
-                // 停止刷新和停止加载更多
+            } catch (e: Exception) {
+                e.printStackTrace()
+                YSToast.show("网络异常，请稍后重试")
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (_pageNum > 1) _pageNum--
                 binding.refreshLayout.finishRefresh()
-                // Both are stopped whichever gesture started the load, so neither indicator is
-                // left running.
                 binding.refreshLayout.finishLoadMore()
             }
         }

@@ -8,6 +8,7 @@ import com.weltedex.vod.activity.BaseViewModelActivity
 import com.weltedex.vod.databinding.ActivityYswithdrawalBinding
 import com.weltedex.vod.login.YSLoginManager
 import com.weltedex.vod.network.service.YSUserService
+import com.weltedex.vod.phone.mine.model.YSUserInfoModel
 import com.weltedex.vod.util.YSToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,6 +19,11 @@ import kotlinx.coroutines.withContext
  * request.
  */
 class YSWithdrawalActivity : BaseViewModelActivity<ActivityYswithdrawalBinding>() {
+    // Removed again when the screen is destroyed, so the manager does not keep it.
+    private val userListener: (YSUserInfoModel?) -> Unit = { user ->
+        binding.tvAmountNumber.text = "当前余额${YSLoginManager.getUserInfo()?.balance}元,"
+    }
+
     private fun setStatusBar() {
         QMUIStatusBarHelper.translucent(this)
         QMUIStatusBarHelper.setStatusBarLightMode(this)
@@ -49,9 +55,7 @@ class YSWithdrawalActivity : BaseViewModelActivity<ActivityYswithdrawalBinding>(
             binding.etAmount.setText(YSLoginManager.getUserInfo()?.balance.toString())
         }
         // Keeps the balance label current whenever user info changes later.
-        YSLoginManager.addListener { user ->
-            binding.tvAmountNumber.text = "当前余额${YSLoginManager.getUserInfo()?.balance}元,"
-        }
+        YSLoginManager.addListener(userListener)
     }
 
 
@@ -61,11 +65,16 @@ class YSWithdrawalActivity : BaseViewModelActivity<ActivityYswithdrawalBinding>(
         setControls()
     }
 
+    override fun onDestroy() {
+        YSLoginManager.removeListener(userListener)
+        super.onDestroy()
+    }
+
 
     private fun loadApplyWithdrawal() {
         YSToast.startLoading(binding.root)
-        try {
-            lifecycleScope.launch {
+        lifecycleScope.launch {
+            try {
                 val map = HashMap<String, String>()
                 // A null versionName ends up as "null" inside the memo text.
                 map["memo"] = "安卓用户_版本号:${getAppVersion(this@YSWithdrawalActivity)}_申请提现"
@@ -84,10 +93,10 @@ class YSWithdrawalActivity : BaseViewModelActivity<ActivityYswithdrawalBinding>(
                     YSToast.stopLoading()
                     YSToast.show(model.msg)
                 }
+            } catch (e: Exception) {
+                YSToast.show("提现异常")
+                YSToast.stopLoading()
             }
-        } catch (e: Exception) {
-            YSToast.show("提现异常")
-            YSToast.stopLoading()
         }
     }
 

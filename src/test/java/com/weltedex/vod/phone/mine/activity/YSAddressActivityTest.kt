@@ -3,7 +3,9 @@ package com.weltedex.vod.phone.mine.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.weltedex.vod.Backend
+import com.weltedex.vod.Backend.settle
 import com.weltedex.vod.databinding.ActivityYsEditAddressBinding
 import com.weltedex.vod.network.service.YSUserService
 import com.weltedex.vod.phone.mine.adapter.YSAddressAdapter
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class YSAddressActivityTest {
@@ -75,6 +78,36 @@ class YSAddressActivityTest {
         assertTrue(a.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
         assertTrue(shadowOf(a).resultIntent.getStringExtra("addressItemJson")!!.contains("长安街1号"))
+    }
+
+    @Test
+    fun offlineLoadMoreAndSaveFailWithAMessage() {
+        val user = Backend.login(Backend.newAccount())
+        runBlocking {
+            repeat(21) {
+                YSUserService.service.addAddressInfo(hashMapOf("userId" to "${user.userId}", "postName" to "收件人$it",
+                    "postPhone" to "13900000000", "postArea" to "北京市", "postAddr" to "长安街$it", "isDefault" to "0"))
+            }
+        }
+        val list = Robolectric.buildActivity(YSAddressActivity::class.java).setup().get()
+        Backend.waitUntil { names(list).size == 20 }
+        Backend.offline()
+        list.binding.refreshLayout.autoLoadMore()
+        settle { Backend.lastToast() == "网络异常，请稍后重试" && list.binding.refreshLayout.state == RefreshState.None }
+
+        list.binding.addButton.performClick()
+        val editor = Robolectric.buildActivity(YSEditAddressActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        with(editor.binding) {
+            etName.setText("张三"); etPhone.setText("13912345678"); etArea.setText("广东省"); etDetails.setText("科技园")
+            ShadowToast.reset()
+            tvSubmit.performClick()
+        }
+        Backend.waitUntil { Backend.lastToast() == "网络异常，请稍后重试" }
+
+        // Back online, the next load-more brings page 2.
+        Backend.offline(false)
+        list.binding.refreshLayout.autoLoadMore()
+        settle { names(list).size == 21 }
     }
 
     /** Runs the editor the list started, saves, and hands its result back to the list. */

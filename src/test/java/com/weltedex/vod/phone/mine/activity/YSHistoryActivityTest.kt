@@ -2,6 +2,7 @@ package com.weltedex.vod.phone.mine.activity
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.weltedex.vod.Backend
 import com.weltedex.vod.Backend.settle
 import com.weltedex.vod.Pull
@@ -56,6 +57,16 @@ class YSHistoryActivityTest {
         Backend.advance(100)
     }
 
+    /** Pulls up with the network down: the footer stops, and the next pull still asks for the same page. */
+    private fun failedLoadMore() {
+        Backend.offline()
+        b.historyListView.scrollToPosition(adapter().itemCount - 1)
+        Backend.advance(100)
+        Pull.up(b.refreshLayout)
+        settle { Backend.lastToast() == "网络异常，请稍后重试" && b.refreshLayout.state == RefreshState.None }
+        Backend.offline(false)
+    }
+
     @Test
     fun historyPagesEditsAndDeletesOnTheStandIn() {
         val vods = runBlocking { YSVodService.service.getVodList(1, 22).rows }
@@ -69,6 +80,7 @@ class YSHistoryActivityTest {
         assertEquals("观看至21%", row(0).tvInfo.text.toString())
         assertEquals(21f, row(0).progressBar.progress)
         assertEquals(View.VISIBLE, row(0).progressBar.visibility)
+        failedLoadMore()
         loadMore(22)
         assertEquals(vods.reversed().map { it.vodName }, titles())
 
@@ -118,6 +130,7 @@ class YSHistoryActivityTest {
         b = activity.binding
         assertEquals("我的收藏", b.tvToolbarTitle.text.toString())
         settle { adapter().itemCount == 20 }
+        failedLoadMore()
         loadMore(21)
         assertEquals(vods.reversed().map { it.vodName }, titles())
         assertEquals(vods.last().vodActor, row(0).tvCollectInfo.text.toString())

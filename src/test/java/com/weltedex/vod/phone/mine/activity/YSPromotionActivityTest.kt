@@ -43,4 +43,15 @@ class YSPromotionActivityTest : StandInTest() {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertNotNull(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra(Intent.EXTRA_STREAM))
     }
+
+    @Test
+    fun saveBeforeThePostersLoadDoesNothing() {
+        Backend.login(Backend.newAccount())
+        Backend.offline()
+        val activity = Robolectric.buildActivity(YSPromotionActivity::class.java).setup().get()
+        settle { Backend.lastToast() == "无法连接到服务器，请联系管理员" }
+        activity.binding.tvSave.performClick()
+        Backend.advance(100)
+        assertEquals(0, shadowOf(activity.contentResolver).insertStatements.size)
+    }
 }

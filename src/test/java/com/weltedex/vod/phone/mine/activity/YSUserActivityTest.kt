@@ -3,6 +3,7 @@ package com.weltedex.vod.phone.mine.activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.widget.TextView
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.weltedex.vod.Backend
 import com.weltedex.vod.Backend.settle
 import com.weltedex.vod.R
@@ -47,6 +48,11 @@ class YSUserActivityTest : StandInTest() {
         settle { names(activity) == listOf("小红", "小明") }
         activity.binding.searchView.setQuery("", false)
         settle { seeded(activity) == team }
+
+        // A refresh that fails stops its header.
+        Backend.offline()
+        activity.binding.refreshLayout.autoRefresh()
+        settle { Backend.lastToast() == "无法连接到服务器，请联系管理员" && activity.binding.refreshLayout.state == RefreshState.None }
     }
 
     private fun pickDate(alert: YSUserScreenTimeAlert, field: Int, year: Int, month: Int, day: Int) {

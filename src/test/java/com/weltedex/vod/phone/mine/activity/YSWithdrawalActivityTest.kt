@@ -18,7 +18,8 @@ class YSWithdrawalActivityTest : StandInTest() {
     @Test
     fun checksTheAmountThenRecordsTheWithdrawal() {
         val balance = Backend.login(Backend.SEEDED_PHONE, Backend.SEEDED_PASSWORD).balance
-        val b = Robolectric.buildActivity(YSWithdrawalActivity::class.java).setup().get().binding
+        val screen = Robolectric.buildActivity(YSWithdrawalActivity::class.java).setup()
+        val b = screen.get().binding
         assertEquals("当前余额${balance}元,", b.tvAmountNumber.text.toString())
         b.tvWithdrawal.performClick()
         assertEquals(balance, b.etAmount.text.toString())
@@ -32,6 +33,10 @@ class YSWithdrawalActivityTest : StandInTest() {
         }
 
         b.etAmount.setText("1.00")
+        Backend.offline()
+        b.tvSubmit.performClick()
+        settle { Backend.lastToast() == "提现异常" }
+        Backend.offline(false)
         b.tvSubmit.performClick()
         settle { ShadowToast.showedToast("申请成功") && YSLoginManager.getUserInfo()!!.balance != balance }
         val lower = BigDecimal(balance).subtract(BigDecimal.ONE).toPlainString()
@@ -43,5 +48,10 @@ class YSWithdrawalActivityTest : StandInTest() {
         settle { adapter.items.isNotEmpty() }
         val first = adapter.items.first()
         assertEquals(listOf("提现", "1.00", 2, balance), listOf(first.memo, first.money, first.profitLoss, first.beforeMoney))
+
+        // Once closed, the screen no longer follows changes of the user info.
+        screen.destroy()
+        YSLoginManager.updateUserInfo(YSLoginManager.getUserInfo()!!.copy(balance = "0.01"))
+        assertEquals("当前余额${lower}元,", b.tvAmountNumber.text.toString())
     }
 }
