@@ -154,9 +154,14 @@ class YSCardOrderActivityTest {
         unused.binding.run { stopsWhenOffline(refreshLayout, listCamiView) }
     }
 
-    /** Once the list has its first page, goes offline, pulls down then up, and waits for each failure to end. */
+    /**
+     * Once the list has its first page (pulled again online, as a page made beside an earlier list may have
+     * loaded while that one was offline), goes offline, pulls down then up, and waits for each failure to end.
+     */
     private fun stopsWhenOffline(layout: SmartRefreshLayout, list: RecyclerView) {
+        Pull.down(layout)
         list.row(0)
+        settle { layout.state == RefreshState.None }
         Backend.offline()
         for (pull in listOf(Pull::down, Pull::up)) {
             ShadowToast.reset()
