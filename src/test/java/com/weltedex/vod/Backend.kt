@@ -44,6 +44,10 @@ object Backend {
             }
         }
         relay?.cut(false)
+        // An earlier test's answers still on their way land now (on the main looper), before this test begins.
+        relay?.quiet()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowToast.reset()
         // A fresh process: no listeners of screens from earlier tests, no user, no token.
         YSLoginManager::class.java.getDeclaredField("listeners").apply { isAccessible = true }
             .let { (it.get(YSLoginManager) as MutableList<*>).clear() }
@@ -145,8 +149,25 @@ private class Relay(private val target: Int) {
         }
     }
 
+    /** Waits (2 s at most) until nothing has passed for 100 ms. */
+    fun quiet() {
+        val end = System.nanoTime() + 2_000_000_000
+        while (System.nanoTime() - last < 100_000_000 && System.nanoTime() < end) Thread.sleep(10)
+    }
+
+    @Volatile
+    private var last = 0L
+
     private fun pump(from: Socket, to: Socket) = thread(isDaemon = true) {
-        runCatching { from.getInputStream().copyTo(to.getOutputStream()) }
+        runCatching {
+            val buffer = ByteArray(8192)
+            while (true) {
+                val n = from.getInputStream().read(buffer)
+                if (n < 0) break
+                to.getOutputStream().write(buffer, 0, n)
+                last = System.nanoTime()
+            }
+        }
         from.close()
         to.close()
         sockets -= from
