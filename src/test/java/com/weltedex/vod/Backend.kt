@@ -4,6 +4,9 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.airbnb.lottie.LottieAnimationView
 import com.weltedex.vod.login.YSLoginManager
 import com.weltedex.vod.network.service.YSUserService
 import com.weltedex.vod.phone.mine.model.YSUserInfoModel
@@ -119,6 +122,10 @@ object Backend {
     fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Whether the loading animation (YSToast.startLoading) shows in [root]. */
+    fun loadingShown(root: ViewGroup): Boolean = (0 until root.childCount).map { root.getChildAt(it) }
+        .any { it is LottieAnimationView && it.visibility == View.VISIBLE }
 }
 
 /** A TCP relay between the app and the stand-in; cut, it drops its connections and refuses new ones. */
@@ -161,10 +168,12 @@ private class Relay(private val target: Int) {
     private fun pump(from: Socket, to: Socket) = thread(isDaemon = true) {
         runCatching {
             val buffer = ByteArray(8192)
+            val input = from.getInputStream()
+            val output = to.getOutputStream()
             while (true) {
-                val n = from.getInputStream().read(buffer)
+                val n = input.read(buffer)
                 if (n < 0) break
-                to.getOutputStream().write(buffer, 0, n)
+                output.write(buffer, 0, n)
                 last = System.nanoTime()
             }
         }

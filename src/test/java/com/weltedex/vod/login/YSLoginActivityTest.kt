@@ -3,8 +3,6 @@ package com.weltedex.vod.login
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import com.airbnb.lottie.LottieAnimationView
 import com.weltedex.vod.AppContext
 import com.weltedex.vod.Backend
 import com.weltedex.vod.main.MainPhoneActivity
@@ -130,7 +128,7 @@ class YSLoginActivityTest {
         submitAndAwaitToast(login.binding.tvSubmit, "用户名或密码错误")
         assertFalse(login.isFinishing)
         assertTrue(YSCacheUtil.token.isNullOrEmpty())
-        assertFalse(loadingShown(login.binding.root))
+        assertFalse(Backend.loadingShown(login.binding.root))
     }
 
     @Test
@@ -139,7 +137,7 @@ class YSLoginActivityTest {
         fill(login, Backend.SEEDED_PHONE, Backend.SEEDED_PASSWORD, consent = true)
         Backend.offline()
         submitAndAwaitToast(login.binding.tvSubmit, "无法连接到服务器，请联系管理员")
-        assertFalse(loadingShown(login.binding.root))
+        assertFalse(Backend.loadingShown(login.binding.root))
     }
 
     @Test
@@ -241,7 +239,4 @@ class YSLoginActivityTest {
         Backend.waitUntil { main.supportFragmentManager.fragments.any { it is YSMineFragment && it.view != null } }
         return main.supportFragmentManager.fragments.filterIsInstance<YSMineFragment>().single()
     }
-
-    private fun loadingShown(root: ViewGroup): Boolean = (0 until root.childCount).map { root.getChildAt(it) }
-        .any { it is LottieAnimationView && it.visibility == View.VISIBLE }
 }

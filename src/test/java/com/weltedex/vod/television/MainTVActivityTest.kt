@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.lottie.LottieAnimationView
 import com.aliyun.player.IPlayer
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.weltedex.vod.Backend
@@ -30,6 +29,7 @@ import com.weltedex.vod.television.home.fragment.YSTelevisionTVFragment
 import com.weltedex.vod.tv.adapter.YSTVAddressAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -139,9 +139,8 @@ class MainTVActivityTest {
         Backend.offline()
         dialog.binding.btnConfirm.performClick()
         settle { Backend.lastToast() == "无法连接到服务器，请联系管理员" }
-        val root = dialog.binding.root as ViewGroup
         assertTrue(dialog.isAdded)
-        assertTrue((0 until root.childCount).map { root.getChildAt(it) }.none { it is LottieAnimationView && it.isShown })
+        assertFalse(Backend.loadingShown(dialog.binding.root as ViewGroup))
         dialog.binding.btnCancel.performClick()
         val search = select<YSSearchTVFragment>(1)
         search.binding.etSearch.setText("料理")

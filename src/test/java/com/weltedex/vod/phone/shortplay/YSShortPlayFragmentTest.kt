@@ -2,10 +2,7 @@ package com.weltedex.vod.phone.shortplay
 
 import android.graphics.SurfaceTexture
 import android.view.Surface
-import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.core.view.children
-import com.airbnb.lottie.LottieAnimationView
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.weltedex.vod.Backend
 import com.weltedex.vod.Players
@@ -63,7 +60,7 @@ class YSShortPlayFragmentTest : PhoneTest() {
         PhoneKit.awaitNames(b.listView, PhoneKit.newest { it["typeId1"].asString == "121" })
         Backend.offline()
         b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        Backend.settle { b.root.children.none { it is LottieAnimationView && it.visibility == View.VISIBLE } }
+        Backend.settle { !Backend.loadingShown(b.root) }
         for (keyword in listOf("", "甜心")) {
             b.etSearch.setText(keyword)
             Pull.up(b.refreshLayout)
