@@ -1,7 +1,6 @@
 package com.weltedex.vod
 
 import android.app.Application
-import android.content.Context
 import com.tencent.mmkv.MMKV
 
 class AppContext: Application() {
@@ -21,6 +20,6 @@ class AppContext: Application() {
     }
 
     private fun initMMKV() {
-        MMKV.initialize(this as Context)
+        MMKV.initialize(this)
     }
 }

@@ -3,7 +3,6 @@ package com.weltedex.vod.login
 import android.app.Activity
 import android.content.Intent
 import android.text.method.PasswordTransformationMethod
-import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.weltedex.vod.activity.BaseViewModelActivity
@@ -111,7 +110,7 @@ class YSLoginActivity : BaseViewModelActivity<ActivityYsLoginBinding>() {
      * 根据账号密码登录获取token
      */
     private fun loadLogin(userName: String, password: String) {
-        YSToast.startLoading(binding.root as ViewGroup)
+        YSToast.startLoading(binding.root)
         lifecycleScope.launch {
             try {
                 val result = YSUserService.service.login(

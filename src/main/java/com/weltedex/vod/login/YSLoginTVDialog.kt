@@ -1,7 +1,5 @@
 package com.weltedex.vod.login
 
-import android.view.ViewGroup
-
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 
@@ -49,7 +47,7 @@ class YSLoginTVDialog : BaseViewModelDialogFragment<FragmentDialogLoginTvBinding
     }
 
     private fun loadLogin(userName: String, password: String) {
-        YSToast.startLoading(binding.root as ViewGroup)
+        YSToast.startLoading(binding.root)
         lifecycleScope.launch {
             try {
                 val map = HashMap<String, String>()

@@ -2,7 +2,6 @@ package com.weltedex.vod.login
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
@@ -146,7 +145,7 @@ class YSRegisterActivity : BaseViewModelActivity<ActivityYsRegisterBinding>() {
      */
     private fun loadRegister() {
         // Loading starts before the coroutine, so every branch below must call stopLoading.
-        YSToast.startLoading(binding.root as ViewGroup)
+        YSToast.startLoading(binding.root)
         lifecycleScope.launch {
             val inviteCode = binding.etInvite.text.toString()
             val params = hashMapOf<String, String>()

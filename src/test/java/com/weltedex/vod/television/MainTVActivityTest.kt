@@ -2,7 +2,6 @@ package com.weltedex.vod.television
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -140,7 +139,7 @@ class MainTVActivityTest {
         dialog.binding.btnConfirm.performClick()
         settle { Backend.lastToast() == "无法连接到服务器，请联系管理员" }
         assertTrue(dialog.isAdded)
-        assertFalse(Backend.loadingShown(dialog.binding.root as ViewGroup))
+        assertFalse(Backend.loadingShown(dialog.binding.root))
         dialog.binding.btnCancel.performClick()
         val search = select<YSSearchTVFragment>(1)
         search.binding.etSearch.setText("料理")
