@@ -148,16 +148,13 @@ class MainTVActivity :
         binding.categoryGridView.setOnChildViewHolderSelectedListener(object : OnChildViewHolderSelectedListener() {
             override fun onChildViewHolderSelected(parent: RecyclerView, child: RecyclerView.ViewHolder?, position: Int, subposition: Int) {
                 super.onChildViewHolderSelected(parent, child, position, subposition)
-                // 获取当前选中的标签
-                val selectedTab = position
-
                 // 根据选中的标签选择要显示的Fragment
-                val targetFragment = when (selectedTab) {
+                val targetFragment = when (position) {
                     0 -> _mineFragment
                     1 -> _searchFragment
                     2 -> _collectFragment
                     3 -> _televisionFragment
-                    else -> { initClassifyFragment(selectedTab)}
+                    else -> { initClassifyFragment(position)}
                 }
                 val transaction = supportFragmentManager.beginTransaction()
                 // 隐藏当前的Fragment

@@ -85,8 +85,8 @@ object YSToast {
         // 创建 ConstraintSet 对象来设置约束
         val constraintSet = ConstraintSet()
         val loadingLayout = constraintLayout as ConstraintLayout
-        constraintSet.constrainWidth(viewId,context?.dpToPx(100)?:100)
-        constraintSet.constrainHeight(viewId,context?.dpToPx(100)?:100)
+        constraintSet.constrainWidth(viewId,context.dpToPx(100))
+        constraintSet.constrainHeight(viewId,context.dpToPx(100))
         constraintSet.centerHorizontally(viewId,ConstraintSet.PARENT_ID)
         constraintSet.centerVertically(viewId,ConstraintSet.PARENT_ID)
 

@@ -26,8 +26,7 @@ class YSTVTelevisionDetailActivity : BaseViewModelActivity<ActivityYsTvtelevisio
     private var _isFull = false
     private lateinit var _detailsModel: YSTVModel
     /**
-     * Created on first use, which is setAliPlayer in buildSetting; it reads binding, so it must
-     * not be touched before binding exists.
+     * Created on first use, which is setAliPlayer in buildSetting.
      */
     private val _aliPlayer: AliPlayer by lazy {
         val aliPlayer = AliPlayerFactory.createAliPlayer(applicationContext)
@@ -36,8 +35,6 @@ class YSTVTelevisionDetailActivity : BaseViewModelActivity<ActivityYsTvtelevisio
         //设置缩放模式
         aliPlayer.scaleMode = IPlayer.ScaleMode.SCALE_ASPECT_FIT
         aliPlayer.traceId="10001"
-        binding.aliPlayerView.apply {
-        }
         aliPlayer
     }
 
@@ -72,10 +69,7 @@ class YSTVTelevisionDetailActivity : BaseViewModelActivity<ActivityYsTvtelevisio
     }
 
     private fun setAliPlayer() {
-        _aliPlayer.setOnErrorListener { errorInfo ->
-            val errCode = errorInfo.code
-            val errMsg = errorInfo.msg
-            val errExtra = errorInfo.extra
+        _aliPlayer.setOnErrorListener {
             _aliPlayer.stop()
         }
         _aliPlayer.setOnPreparedListener {
@@ -86,12 +80,7 @@ class YSTVTelevisionDetailActivity : BaseViewModelActivity<ActivityYsTvtelevisio
             //播放结束
             _aliPlayer.stop()
         }
-        _aliPlayer.setOnInfoListener { informationBean ->
-            //具体的信息码，参见InfoCode说明
-            val errCode = informationBean.code
-            //通用信息，信息详情
-            val description = informationBean.extraMsg
-            val extraValue = informationBean.extraValue
+        _aliPlayer.setOnInfoListener {
         }
         _aliPlayer.setOnLoadingStatusListener(object : IPlayer.OnLoadingStatusListener {
             override fun onLoadingBegin() {}
@@ -168,12 +157,11 @@ class YSTVTelevisionDetailActivity : BaseViewModelActivity<ActivityYsTvtelevisio
     private fun setPlayVod(title: String, url: String, image: String) {
         val urlSource = UrlSource()
         urlSource.setUri(url)//设置播放地址
-        val source: AliPlayer = _aliPlayer
-        source.setDataSource(urlSource)
+        _aliPlayer.setDataSource(urlSource)
         // Auto-play is on and the prepared listener also calls start, so playback begins once
         // preparing finishes.
-        source.prepare()
-        source.start()
+        _aliPlayer.prepare()
+        _aliPlayer.start()
     }
 
     override fun onDestroy() {

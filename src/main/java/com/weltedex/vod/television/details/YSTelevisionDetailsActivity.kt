@@ -51,8 +51,7 @@ class YSTelevisionDetailsActivity : BaseViewModelActivity<ActivityTvDetailsBindi
                 height: Int
             ) {
                 // The player takes a Surface, so the texture is wrapped in one.
-                val holder = Surface(surface)
-                _aliPlayer.setSurface(holder)
+                _aliPlayer.setSurface(Surface(surface))
             }
 
             override fun onSurfaceTextureSizeChanged(
@@ -92,17 +91,12 @@ class YSTelevisionDetailsActivity : BaseViewModelActivity<ActivityTvDetailsBindi
             enableHardwareDecoder(true)
             scaleMode = IPlayer.ScaleMode.SCALE_ASPECT_FIT
             setTraceId("10001")
-
-            val playerView = binding.aliPlayerView
         }
     }
 
     private fun setAliPlayer() {
         // 错误监听
-        _aliPlayer.setOnErrorListener { errorBean ->
-            val errorCode = errorBean.code
-            val errorMsg = errorBean.msg
-            val errorExtra = errorBean.extra
+        _aliPlayer.setOnErrorListener {
             _aliPlayer.stop()
         }
         // 准备完成监听
@@ -114,14 +108,7 @@ class YSTelevisionDetailsActivity : BaseViewModelActivity<ActivityTvDetailsBindi
             _aliPlayer.stop()
         }
         // 播放器事件监听
-        _aliPlayer.setOnInfoListener { infoBean ->
-            // 事件回调码值
-            val eventCode = infoBean.code
-            // 事件信息说明
-            val eventMsg = infoBean.extraMsg
-            // 事件拓展信息
-            val eventExtra = infoBean.extraValue
-
+        _aliPlayer.setOnInfoListener {
         }
 
         // 缓冲监听

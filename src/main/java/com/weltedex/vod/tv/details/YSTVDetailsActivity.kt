@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.aliyun.player.AliPlayerFactory
 import com.aliyun.player.IPlayer
-import com.aliyun.player.bean.InfoBean
 import com.aliyun.player.bean.InfoCode
 import com.aliyun.player.source.UrlSource
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
@@ -112,14 +111,11 @@ class YSTVDetailsActivity : BaseViewModelActivity<ActivityYsTvDetailsBinding>() 
 
     private fun setAliPlayer() {
         //设置配置信息
-        _aliPlayer.config = this@YSTVDetailsActivity._config
+        _aliPlayer.config = _config
         _aliPlayer.setOnErrorListener { _aliPlayer.stop() }
         _aliPlayer.setOnPreparedListener { _aliPlayer.start() }
         _aliPlayer.setOnCompletionListener { _aliPlayer.stop() }
-        _aliPlayer.setOnInfoListener { bean: InfoBean? ->
-            bean!!.code;//当前的信息类型
-            bean.getExtraMsg();//当前的信息内容
-            bean.getExtraValue();//附加信息
+        _aliPlayer.setOnInfoListener { bean ->
             when (bean.code) {
                 InfoCode.AutoPlayStart -> {
                     // 自动播放开始
@@ -186,7 +182,7 @@ class YSTVDetailsActivity : BaseViewModelActivity<ActivityYsTvDetailsBinding>() 
             }
             // This toggles the flag; selected means playing, which matches the pause/start choice
             // above.
-            binding.ivPlay.isSelected = true ==  !binding.ivPlay.isSelected
+            binding.ivPlay.isSelected = !binding.ivPlay.isSelected
         }
         binding.ivFull.isSelected = false
         binding.ivFull.setOnClickListener {

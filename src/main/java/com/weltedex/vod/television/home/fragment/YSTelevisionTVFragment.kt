@@ -24,8 +24,7 @@ class YSTelevisionTVFragment : BaseViewModelFragment<FragmentYsCollectTvBinding>
 
         binding.gridView.adapter = _adapter
         // Six columns per row.
-        val lm = GridLayoutManager(context, 6)
-        binding.gridView.layoutManager = lm
+        binding.gridView.layoutManager = GridLayoutManager(context, 6)
     }
 
     override fun loadData() {
