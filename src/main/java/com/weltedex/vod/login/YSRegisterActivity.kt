@@ -1,5 +1,6 @@
 package com.weltedex.vod.login
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -192,8 +193,7 @@ class YSRegisterActivity : BaseViewModelActivity<ActivityYsRegisterBinding>() {
         val intent = Intent()
         intent.putExtra("phone", phone)
         intent.putExtra("password", password)
-        // -1 equals Activity.RESULT_OK.
-        setResult(-1, intent)
+        setResult(Activity.RESULT_OK, intent)
         finish()
     }
 }

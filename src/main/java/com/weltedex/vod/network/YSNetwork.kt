@@ -1,6 +1,7 @@
 package com.weltedex.vod.network
 
 import com.weltedex.vod.AppContext
+import com.weltedex.vod.conf.YSConfig
 import com.weltedex.vod.util.YSCacheUtil
 import com.weltedex.vod.util.YSJSONUtil
 
@@ -46,7 +47,7 @@ object YSNetwork {
             addInterceptor(object : Interceptor{
                 override fun intercept(chain: Interceptor.Chain): Response {
                     val build = chain.request().newBuilder()
-                    build.addHeader("appId", "123456")
+                    build.addHeader("appId", YSConfig.appId)
                     // A null or empty token sends no Authorization header, and the request goes
                     // out unauthenticated.
                     if(!YSCacheUtil.token.isNullOrEmpty()){
