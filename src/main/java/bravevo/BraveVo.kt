@@ -19,13 +19,13 @@ object BraveVo {
 
 
     fun kWidth(context: Context): Int {
-        val windowMetrics = getWindow(context)
-        return  windowMetrics.widthPixels
+        val metrics = getDisplayMetrics(context)
+        return  metrics.widthPixels
     }
 
     fun kHeight(context: Context): Int {
-        val windowMetrics = getWindow(context)
-        return  windowMetrics.heightPixels
+        val metrics = getDisplayMetrics(context)
+        return  metrics.heightPixels
     }
 
     //关闭app
@@ -57,11 +57,11 @@ object BraveVo {
 
 
 
-    private fun getWindow(context: Context): DisplayMetrics {
-        val windowMetrics: WindowManager =
+    private fun getDisplayMetrics(context: Context): DisplayMetrics {
+        val windowManager: WindowManager =
             context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val metrics = DisplayMetrics()
-        windowMetrics.defaultDisplay.getMetrics(metrics)
+        windowManager.defaultDisplay.getMetrics(metrics)
 
         return metrics
     }

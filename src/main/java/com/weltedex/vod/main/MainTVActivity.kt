@@ -178,9 +178,9 @@ class MainTVActivity :
     private fun initClassifyFragment(selectedTab: Int): YSClassifyTVFragment {
         // Each category fragment is created once and reused on later selections.
         return if (_fragmentMap[selectedTab] == null) {
-            val tempFragment = YSClassifyTVFragment(_typeModels?.get(selectedTab))
-            _fragmentMap[selectedTab] = tempFragment
-            tempFragment
+            val classifyFragment = YSClassifyTVFragment(_typeModels?.get(selectedTab))
+            _fragmentMap[selectedTab] = classifyFragment
+            classifyFragment
         } else {
             _fragmentMap[selectedTab]!!
         }

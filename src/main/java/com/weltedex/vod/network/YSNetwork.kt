@@ -46,14 +46,14 @@ object YSNetwork {
         val builder = OkHttpClient.Builder().apply {
             addInterceptor(object : Interceptor{
                 override fun intercept(chain: Interceptor.Chain): Response {
-                    val build = chain.request().newBuilder()
-                    build.addHeader("appId", YSConfig.appId)
+                    val requestBuilder = chain.request().newBuilder()
+                    requestBuilder.addHeader("appId", YSConfig.appId)
                     // A null or empty token sends no Authorization header, and the request goes
                     // out unauthenticated.
                     if(!YSCacheUtil.token.isNullOrEmpty()){
-                        build.addHeader("Authorization", "Bearer " + YSCacheUtil.token)
+                        requestBuilder.addHeader("Authorization", "Bearer " + YSCacheUtil.token)
                     }
-                    return chain.proceed(build.build())
+                    return chain.proceed(requestBuilder.build())
                 }
             })
         }

@@ -50,12 +50,11 @@ interface YSUserService {
     suspend fun uploadAvatar(@Part avatarFile: MultipartBody.Part): YSBaseModel
 
     /**
-     * The query key is userId even though the parameter is named parentId. A null isDefault leaves
-     * that query key out.
+     * A null isDefault leaves that query key out.
      */
     @GET("api/system/location/list")
     suspend fun getAddressList(
-        @Query("userId") parentId: String,
+        @Query("userId") userId: String,
         @Query("pageNum") pageNum: Int = 1,
         @Query("pageSize") pageSize: Int = 20,
         @Query("isDefault") isDefault: Int? = null): YSAddressModel

@@ -41,10 +41,10 @@ class YSTelevisionDetailsActivity : BaseViewModelActivity<ActivityTvDetailsBindi
         // Must run before the surface callback is installed, because that callback drives the same
         // player instance.
         setAliPlayer()
-        setupSurfaceHolderCallback()
+        setupSurfaceTextureListener()
     }
 
-    private fun setupSurfaceHolderCallback() {
+    private fun setupSurfaceTextureListener() {
         binding.aliPlayerView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
             override fun onSurfaceTextureAvailable(
                 surface: SurfaceTexture, width: Int,

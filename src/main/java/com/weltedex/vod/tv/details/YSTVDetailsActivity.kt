@@ -137,7 +137,7 @@ class YSTVDetailsActivity : BaseViewModelActivity<ActivityYsTvDetailsBinding>() 
 
             }
 
-            override fun onLoadingProgress(p0: Int, p1: Float) {
+            override fun onLoadingProgress(percent: Int, netSpeed: Float) {
                 
             }
 

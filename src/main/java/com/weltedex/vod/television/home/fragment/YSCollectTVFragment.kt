@@ -29,10 +29,10 @@ class YSCollectTVFragment : BaseViewModelFragment<FragmentYsCollectTvBinding>() 
 
     override fun loadData() {
         super.loadData()
-        loadHistoryList()
+        loadCollectList()
     }
 
-    private fun loadHistoryList(){
+    private fun loadCollectList(){
         lifecycleScope.launch {
             // With no logged-in user, no request is sent: a toast is shown and the coroutine ends.
             if(YSLoginManager.getUserInfo() == null){
