@@ -40,18 +40,16 @@ class YSCardCamiActivity : BaseViewModelActivity<ActivityCardCamiBinding>() {
             YSCamiTabModel("未使用",orderId,0),
             YSCamiTabModel("已使用",orderId,1),
         )
-        val arrayList = arrayListOf<TextView>()
+        val titleViews = arrayListOf<TextView>()
         models.forEach{
-            // This local binding shadows the activity's binding, so the tab strip has to be
-            // reached through this@YSCardCamiActivity.
-            val binding = TabbarMyCardOrderBinding.inflate(layoutInflater)
-            binding.tvTitle.text = it.title
+            val tabBinding = TabbarMyCardOrderBinding.inflate(layoutInflater)
+            tabBinding.tvTitle.text = it.title
             // The TextViews are collected in the same order as models and handed to the adapter,
             // so the list index matches the page index.
-            arrayList.add(binding.tvTitle)
-            this@YSCardCamiActivity.binding.tabOrder.addView(binding.root)
+            titleViews.add(tabBinding.tvTitle)
+            binding.tabOrder.addView(tabBinding.root)
         }
-        binding.pagerOrder.adapter = YSCardCamiTabAdapter(this@YSCardCamiActivity,models,arrayList,type)
+        binding.pagerOrder.adapter = YSCardCamiTabAdapter(this@YSCardCamiActivity,models,titleViews,type)
         ViewPager2Delegate.install(binding.pagerOrder, binding.tabOrder)
     }
 

@@ -130,9 +130,9 @@ class YSOnlineCardActivity : BaseViewModelActivity<ActivityOnlineCardBinding>() 
         _priceAdapter.notifyDataSetChanged()
 
         // The total is minCount times the unit price. For example, 10 cards at 5 gives 50.
-        val totalPrice =_selectModel.minCount
-        val priceText = totalPrice*_selectModel.currentPrice
-        binding.tvAllPrice.text =BraveVo.formatDecimal(priceText.toDouble())
+        val cardCount =_selectModel.minCount
+        val totalPrice = cardCount*_selectModel.currentPrice
+        binding.tvAllPrice.text =BraveVo.formatDecimal(totalPrice.toDouble())
         binding.tvCardType.text = _selectModel.typeName
         binding.tvUnitPrice.text = "${_selectModel.currentPrice}/张"
         binding.tvCardNum.text = "x${_selectModel.minCount}张"

@@ -27,17 +27,17 @@ class YSCardCamiItemAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int, item: YSCamiModel?) {
         holder.binding.run {
-            var clib: String? = ""
+            var shownCode: String? = ""
             // Type 0 shows the secret and the copy button; any other type, null included, shows
             // the id and hides copy.
             if (type == 0) {
-                clib = item?.cardSecret
+                shownCode = item?.cardSecret
                 tvCopy.visibility = View.VISIBLE
-                tvCamiNum.text = "卡密: $clib"
+                tvCamiNum.text = "卡密: $shownCode"
             } else {
-                clib = item?.id
+                shownCode = item?.id
                 tvCopy.visibility = View.GONE
-                tvCamiNum.text = "卡号: $clib"
+                tvCamiNum.text = "卡号: $shownCode"
             }
 
             // States other than 0 and 1 leave the text and colour unchanged, so a recycled view
@@ -53,13 +53,13 @@ class YSCardCamiItemAdapter(
 
             }
 
-            // This always copies cardSecret while the toast shows clib. The two match only because
+            // This always copies cardSecret while the toast shows shownCode; they match only because
             // the button is visible just when type is 0.
             tvCopy.setOnClickListener {
-                val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val mClipData = ClipData.newPlainText("text", item?.cardSecret)
-                cm.setPrimaryClip(mClipData)
-                YSToast.show("已复制: $clib")
+                val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                val clipData = ClipData.newPlainText("text", item?.cardSecret)
+                clipboard.setPrimaryClip(clipData)
+                YSToast.show("已复制: $shownCode")
             }
         }
     }

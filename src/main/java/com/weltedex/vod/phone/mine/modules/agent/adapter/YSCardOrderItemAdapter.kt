@@ -86,7 +86,7 @@ class YSCardOrderItemAdapter(private val fragmentManager: FragmentManager?,priva
         }
         binding.tvOrderNumber.setOnClickListener {
             // A null tradeNo is passed to the dialog as an empty string.
-            fragmentManager?.let { it1 -> YSCardOrderCodeDialog.show(it1,item?.tradeNo?:"") }
+            fragmentManager?.let { manager -> YSCardOrderCodeDialog.show(manager,item?.tradeNo?:"") }
         }
         binding.root.setOnClickListener {
             clickItem(item)

@@ -47,16 +47,16 @@ class YSCardTypeAdapter(private val callBack:((Int) -> Unit)) : BaseQuickAdapter
     private fun setSelectStyle(holder: ViewHolder,model:YSPriceCardModel?){
         val binding = holder.binding
         if (model?.isSelect == true){
-            val bgColor = ContextCompat.getColor(context, R.color.white)
-            val tvColor = ContextCompat.getColor(context, R.color.white)
+            val titleColor = ContextCompat.getColor(context, R.color.white)
+            val priceColor = ContextCompat.getColor(context, R.color.white)
 
-            binding.tvTitle.setTextColor(bgColor)
-            binding.tvPrice.setTextColor(tvColor)
+            binding.tvTitle.setTextColor(titleColor)
+            binding.tvPrice.setTextColor(priceColor)
         }else{
-            val tvBgColor = ContextCompat.getColor(context, R.color.black)
-            val tvPriceBgColor = ContextCompat.getColor(context, R.color.colorFE593C)
-            binding.tvTitle.setTextColor(tvBgColor)
-            binding.tvPrice.setTextColor(tvPriceBgColor)
+            val titleColor = ContextCompat.getColor(context, R.color.black)
+            val priceColor = ContextCompat.getColor(context, R.color.colorFE593C)
+            binding.tvTitle.setTextColor(titleColor)
+            binding.tvPrice.setTextColor(priceColor)
         }
     }
 

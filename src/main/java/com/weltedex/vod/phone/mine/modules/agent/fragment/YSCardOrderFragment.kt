@@ -23,22 +23,22 @@ class YSCardOrderFragment(private val type: Int = 1) :
     private fun setPagerOrderData() {
         // A limit of 3 keeps all three order pages alive when switching tabs.
         binding.pagerOrder.offscreenPageLimit = 3
-        val staticIconList: MutableList<TextView> = mutableListOf()
-        val tbs = listOf(
+        val titleViews: MutableList<TextView> = mutableListOf()
+        val tabModels = listOf(
             YSCardTabModel(title = "待发货", state = 2,type=type),
             YSCardTabModel(title = "待收货", state = 3,type=type),
             YSCardTabModel(title = "已完成", state = 4,type=type)
         )
-        // Tabs are added in the same order as tbs, so tab index i matches page i.
-        for (tb in tbs) {
+        // Tabs are added in the same order as tabModels, so tab index i matches page i.
+        for (tabModel in tabModels) {
             val tabBinding = TabbarMyCardOrderBinding.inflate(layoutInflater)
-            tabBinding.tvTitle.text = tb.title
-            staticIconList.add(tabBinding.tvTitle)
+            tabBinding.tvTitle.text = tabModel.title
+            titleViews.add(tabBinding.tvTitle)
             binding.tabOrder.addView(tabBinding.root)
         }
         // Without an attached activity the pager gets no adapter and shows no pages.
         binding.pagerOrder.adapter =
-            activity?.let { YSCardOrderItemTabAdapter(it, tbs, staticIconList) }
+            activity?.let { YSCardOrderItemTabAdapter(it, tabModels, titleViews) }
 
         // 绑定ViewPager2
         ViewPager2Delegate.install(binding.pagerOrder, binding.tabOrder)
