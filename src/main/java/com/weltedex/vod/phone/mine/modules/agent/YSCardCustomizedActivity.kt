@@ -115,7 +115,7 @@ class YSCardCustomizedActivity : BaseViewModelActivity<ActivityCardCustomizedBin
             // Total is count times unit price, e.g. 100 cards at 2.5 gives 250.0, which BraveVo
             // formats for display.
             val total = _cardCount * _selectModel.currentPrice
-            tvAllPrice.text = BraveVo.formatDecimal(total.toDouble())
+            tvAllPrice.text = BraveVo.formatDecimal(total)
         }
     }
 

@@ -134,8 +134,7 @@ class YSCardOrderDetailsActivity : BaseViewModelActivity<ActivityCardOrderDetail
      * Types 3 and 4 ignore _goodsName, and an unknown type gives an empty title.
      */
     private fun getCardTitle(): String {
-        var title = ""
-        title = when(_type){
+        val title = when(_type){
             0 -> "卡密${_goodsName}" // 卡密
             1 -> "定制${_goodsName}"// 定制
             2 -> "影视${_goodsName}"// 影视

@@ -122,7 +122,7 @@ class YSOnlineCardActivity : BaseViewModelActivity<ActivityOnlineCardBinding>() 
         // position must lie within _models, or this throws.
         _selectModel = _models[position]
         // Clears every flag so that exactly one row shows as selected.
-        for(model in (_models)) {
+        for(model in _models) {
             model.isSelect = false
         }
         _selectModel.isSelect = true
@@ -132,7 +132,7 @@ class YSOnlineCardActivity : BaseViewModelActivity<ActivityOnlineCardBinding>() 
         // The total is minCount times the unit price. For example, 10 cards at 5 gives 50.
         val cardCount =_selectModel.minCount
         val totalPrice = cardCount*_selectModel.currentPrice
-        binding.tvAllPrice.text =BraveVo.formatDecimal(totalPrice.toDouble())
+        binding.tvAllPrice.text =BraveVo.formatDecimal(totalPrice)
         binding.tvCardType.text = _selectModel.typeName
         binding.tvUnitPrice.text = "${_selectModel.currentPrice}/张"
         binding.tvCardNum.text = "x${_selectModel.minCount}张"
