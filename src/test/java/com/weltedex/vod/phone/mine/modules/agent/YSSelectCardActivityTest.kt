@@ -17,7 +17,7 @@ class YSSelectCardActivityTest {
         Backend.start()
     }
 
-    /** The card-kind choice (started directly: the Mine grid is not in this branch) opens its four screens. */
+    /** The card-kind choice (started directly) opens its four screens. */
     @Test
     fun eachKindOpensItsScreen() {
         val activity = Robolectric.buildActivity(YSSelectCardActivity::class.java).setup().get()
