@@ -27,10 +27,10 @@ public final class AlertYsModifyNumberBinding implements ViewBinding {
   public final ImageView ivMinus;
 
   @NonNull
-  public final View tvCancel;
+  public final TextView tvCancel;
 
   @NonNull
-  public final View tvConfirm;
+  public final TextView tvConfirm;
 
   @NonNull
   public final TextView tvNumber;
@@ -39,7 +39,7 @@ public final class AlertYsModifyNumberBinding implements ViewBinding {
   public final TextView tvNumberInfo;
 
   private AlertYsModifyNumberBinding(@NonNull View rootView, @NonNull ImageView ivAdd,
-      @NonNull ImageView ivMinus, @NonNull View tvCancel, @NonNull View tvConfirm,
+      @NonNull ImageView ivMinus, @NonNull TextView tvCancel, @NonNull TextView tvConfirm,
       @NonNull TextView tvNumber, @NonNull TextView tvNumberInfo) {
     this.rootView = rootView;
     this.ivAdd = ivAdd;
@@ -90,13 +90,13 @@ public final class AlertYsModifyNumberBinding implements ViewBinding {
       }
 
       id = R.id.tv_cancel;
-      View tvCancel = ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      View tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ public final class FragmentAgentEquityDialogBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final View tvConfirm;
+  public final TextView tvConfirm;
 
   @NonNull
   public final TextView tvContent;
@@ -28,7 +28,7 @@ public final class FragmentAgentEquityDialogBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private FragmentAgentEquityDialogBinding(@NonNull View rootView, @NonNull View tvConfirm,
+  private FragmentAgentEquityDialogBinding(@NonNull View rootView, @NonNull TextView tvConfirm,
       @NonNull TextView tvContent, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.tvConfirm = tvConfirm;
@@ -64,7 +64,7 @@ public final class FragmentAgentEquityDialogBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error below.
     missingId: {
       id = R.id.tv_confirm;
-      View tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

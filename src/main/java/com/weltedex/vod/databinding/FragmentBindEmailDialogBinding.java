@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -27,17 +28,17 @@ public final class FragmentBindEmailDialogBinding implements ViewBinding {
   public final EditText etEmailCode;
 
   @NonNull
-  public final View ivCancel;
+  public final ImageView ivCancel;
 
   @NonNull
   public final TextView tvSendCode;
 
   @NonNull
-  public final View tvSubmit;
+  public final TextView tvSubmit;
 
   private FragmentBindEmailDialogBinding(@NonNull View rootView, @NonNull EditText etEmail,
-      @NonNull EditText etEmailCode, @NonNull View ivCancel, @NonNull TextView tvSendCode,
-      @NonNull View tvSubmit) {
+      @NonNull EditText etEmailCode, @NonNull ImageView ivCancel, @NonNull TextView tvSendCode,
+      @NonNull TextView tvSubmit) {
     this.rootView = rootView;
     this.etEmail = etEmail;
     this.etEmailCode = etEmailCode;
@@ -86,7 +87,7 @@ public final class FragmentBindEmailDialogBinding implements ViewBinding {
       }
 
       id = R.id.iv_cancel;
-      View ivCancel = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
@@ -98,7 +99,7 @@ public final class FragmentBindEmailDialogBinding implements ViewBinding {
       }
 
       id = R.id.tv_submit;
-      View tvSubmit = ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

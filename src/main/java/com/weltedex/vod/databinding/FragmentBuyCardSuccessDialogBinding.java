@@ -3,6 +3,7 @@ package com.weltedex.vod.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,9 +20,9 @@ public final class FragmentBuyCardSuccessDialogBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final View tvConfirm;
+  public final TextView tvConfirm;
 
-  private FragmentBuyCardSuccessDialogBinding(@NonNull View rootView, @NonNull View tvConfirm) {
+  private FragmentBuyCardSuccessDialogBinding(@NonNull View rootView, @NonNull TextView tvConfirm) {
     this.rootView = rootView;
     this.tvConfirm = tvConfirm;
   }
@@ -53,7 +54,7 @@ public final class FragmentBuyCardSuccessDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_confirm;
-      View tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

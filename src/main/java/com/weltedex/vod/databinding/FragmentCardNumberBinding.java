@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,13 +24,13 @@ public final class FragmentCardNumberBinding implements ViewBinding {
   public final EditText etNumber;
 
   @NonNull
-  public final View ivCancel;
+  public final TextView ivCancel;
 
   @NonNull
-  public final View tvConfirm;
+  public final TextView tvConfirm;
 
   private FragmentCardNumberBinding(@NonNull View rootView, @NonNull EditText etNumber,
-      @NonNull View ivCancel, @NonNull View tvConfirm) {
+      @NonNull TextView ivCancel, @NonNull TextView tvConfirm) {
     this.rootView = rootView;
     this.etNumber = etNumber;
     this.ivCancel = ivCancel;
@@ -70,13 +71,13 @@ public final class FragmentCardNumberBinding implements ViewBinding {
       }
 
       id = R.id.iv_cancel;
-      View ivCancel = ViewBindings.findChildViewById(rootView, id);
+      TextView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      View tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

@@ -20,16 +20,16 @@ public final class FragmentCardOrderCodeDialogBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final View ivCancel;
+  public final TextView ivCancel;
 
   @NonNull
-  public final View tvCopy;
+  public final TextView tvCopy;
 
   @NonNull
   public final TextView tvInfo;
 
-  private FragmentCardOrderCodeDialogBinding(@NonNull View rootView, @NonNull View ivCancel,
-      @NonNull View tvCopy, @NonNull TextView tvInfo) {
+  private FragmentCardOrderCodeDialogBinding(@NonNull View rootView, @NonNull TextView ivCancel,
+      @NonNull TextView tvCopy, @NonNull TextView tvInfo) {
     this.rootView = rootView;
     this.ivCancel = ivCancel;
     this.tvCopy = tvCopy;
@@ -64,13 +64,13 @@ public final class FragmentCardOrderCodeDialogBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error below.
     missingId: {
       id = R.id.iv_cancel;
-      View ivCancel = ViewBindings.findChildViewById(rootView, id);
+      TextView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_copy;
-      View tvCopy = ViewBindings.findChildViewById(rootView, id);
+      TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }

@@ -3,6 +3,8 @@ package com.weltedex.vod.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,10 +23,10 @@ public final class FragmentCardOrderItemBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final View clBuyCard;
+  public final TextView clBuyCard;
 
   @NonNull
-  public final View clNoData;
+  public final LinearLayout clNoData;
 
   @NonNull
   public final RecyclerView listOrderView;
@@ -32,8 +34,8 @@ public final class FragmentCardOrderItemBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  private FragmentCardOrderItemBinding(@NonNull View rootView, @NonNull View clBuyCard,
-      @NonNull View clNoData, @NonNull RecyclerView listOrderView,
+  private FragmentCardOrderItemBinding(@NonNull View rootView, @NonNull TextView clBuyCard,
+      @NonNull LinearLayout clNoData, @NonNull RecyclerView listOrderView,
       @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.clBuyCard = clBuyCard;
@@ -70,13 +72,13 @@ public final class FragmentCardOrderItemBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error below.
     missingId: {
       id = R.id.cl_buy_card;
-      View clBuyCard = ViewBindings.findChildViewById(rootView, id);
+      TextView clBuyCard = ViewBindings.findChildViewById(rootView, id);
       if (clBuyCard == null) {
         break missingId;
       }
 
       id = R.id.cl_no_data;
-      View clNoData = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout clNoData = ViewBindings.findChildViewById(rootView, id);
       if (clNoData == null) {
         break missingId;
       }

@@ -3,6 +3,7 @@ package com.weltedex.vod.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,16 +21,16 @@ public final class FragmentCardTypeDialogBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final View ivCancel;
+  public final TextView ivCancel;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final View tvSubmit;
+  public final TextView tvSubmit;
 
-  private FragmentCardTypeDialogBinding(@NonNull View rootView, @NonNull View ivCancel,
-      @NonNull RecyclerView recyclerView, @NonNull View tvSubmit) {
+  private FragmentCardTypeDialogBinding(@NonNull View rootView, @NonNull TextView ivCancel,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvSubmit) {
     this.rootView = rootView;
     this.ivCancel = ivCancel;
     this.recyclerView = recyclerView;
@@ -64,7 +65,7 @@ public final class FragmentCardTypeDialogBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error below.
     missingId: {
       id = R.id.iv_cancel;
-      View ivCancel = ViewBindings.findChildViewById(rootView, id);
+      TextView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
@@ -76,7 +77,7 @@ public final class FragmentCardTypeDialogBinding implements ViewBinding {
       }
 
       id = R.id.tv_submit;
-      View tvSubmit = ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

@@ -3,6 +3,7 @@ package com.weltedex.vod.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,19 +21,19 @@ public final class FragmentNormalDialogBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final View ivCancel;
+  public final ImageView ivCancel;
 
   @NonNull
   public final TextView tvInfo;
 
   @NonNull
-  public final View tvSubmit;
+  public final TextView tvSubmit;
 
   @NonNull
   public final TextView tvTitle;
 
-  private FragmentNormalDialogBinding(@NonNull View rootView, @NonNull View ivCancel,
-      @NonNull TextView tvInfo, @NonNull View tvSubmit, @NonNull TextView tvTitle) {
+  private FragmentNormalDialogBinding(@NonNull View rootView, @NonNull ImageView ivCancel,
+      @NonNull TextView tvInfo, @NonNull TextView tvSubmit, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivCancel = ivCancel;
     this.tvInfo = tvInfo;
@@ -68,7 +69,7 @@ public final class FragmentNormalDialogBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error below.
     missingId: {
       id = R.id.iv_cancel;
-      View ivCancel = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
@@ -80,7 +81,7 @@ public final class FragmentNormalDialogBinding implements ViewBinding {
       }
 
       id = R.id.tv_submit;
-      View tvSubmit = ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,11 +32,11 @@ public final class FragmentYsTvBinding implements ViewBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final View tvSearch;
+  public final TextView tvSearch;
 
   private FragmentYsTvBinding(@NonNull View rootView, @NonNull EditText etSearch,
       @NonNull RecyclerView listView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull View tvSearch) {
+      @NonNull TextView tvSearch) {
     this.rootView = rootView;
     this.etSearch = etSearch;
     this.listView = listView;
@@ -89,7 +90,7 @@ public final class FragmentYsTvBinding implements ViewBinding {
       }
 
       id = R.id.tv_search;
-      View tvSearch = ViewBindings.findChildViewById(rootView, id);
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }

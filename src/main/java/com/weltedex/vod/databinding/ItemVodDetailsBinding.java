@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,13 +26,13 @@ public final class ItemVodDetailsBinding implements ViewBinding {
   public final ImageView ivItem;
 
   @NonNull
-  public final View llItem;
+  public final LinearLayout llItem;
 
   @NonNull
   public final TextView tvItem;
 
   private ItemVodDetailsBinding(@NonNull View rootView, @NonNull ImageView ivItem,
-      @NonNull View llItem, @NonNull TextView tvItem) {
+      @NonNull LinearLayout llItem, @NonNull TextView tvItem) {
     this.rootView = rootView;
     this.ivItem = ivItem;
     this.llItem = llItem;
@@ -73,7 +74,7 @@ public final class ItemVodDetailsBinding implements ViewBinding {
 
       // ll_item is taken to be the layout's own root: an <include> id replaces it, and
       // findChildViewById only searches below the root.
-      View llItem = rootView;
+      LinearLayout llItem = (LinearLayout) rootView;
 
       id = R.id.tv_item;
       TextView tvItem = ViewBindings.findChildViewById(rootView, id);

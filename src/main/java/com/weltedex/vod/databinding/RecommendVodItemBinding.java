@@ -3,6 +3,7 @@ package com.weltedex.vod.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,10 +22,10 @@ public final class RecommendVodItemBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final View ivMore;
+  public final ImageView ivMore;
 
   @NonNull
-  public final View tvMore;
+  public final TextView tvMore;
 
   @NonNull
   public final TextView tvTitle;
@@ -32,8 +33,8 @@ public final class RecommendVodItemBinding implements ViewBinding {
   @NonNull
   public final RecyclerView vodListView;
 
-  private RecommendVodItemBinding(@NonNull View rootView, @NonNull View ivMore,
-      @NonNull View tvMore, @NonNull TextView tvTitle, @NonNull RecyclerView vodListView) {
+  private RecommendVodItemBinding(@NonNull View rootView, @NonNull ImageView ivMore,
+      @NonNull TextView tvMore, @NonNull TextView tvTitle, @NonNull RecyclerView vodListView) {
     this.rootView = rootView;
     this.ivMore = ivMore;
     this.tvMore = tvMore;
@@ -69,13 +70,13 @@ public final class RecommendVodItemBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error below.
     missingId: {
       id = R.id.iv_more;
-      View ivMore = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.tv_more;
-      View tvMore = ViewBindings.findChildViewById(rootView, id);
+      TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
