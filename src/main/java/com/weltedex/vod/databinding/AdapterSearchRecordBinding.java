@@ -3,6 +3,7 @@ package com.weltedex.vod.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,19 +18,19 @@ import com.weltedex.vod.R;
  */
 public final class AdapterSearchRecordBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView tvTitle;
 
-  private AdapterSearchRecordBinding(@NonNull View rootView, @NonNull TextView tvTitle) {
+  private AdapterSearchRecordBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.tvTitle = tvTitle;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -59,7 +60,7 @@ public final class AdapterSearchRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AdapterSearchRecordBinding(rootView, tvTitle);
+      return new AdapterSearchRecordBinding((LinearLayout) rootView, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,19 +18,20 @@ import com.weltedex.vod.R;
  */
 public final class AdapterShortPlayBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final SurfaceView shortPlayerView;
 
-  private AdapterShortPlayBinding(@NonNull View rootView, @NonNull SurfaceView shortPlayerView) {
+  private AdapterShortPlayBinding(@NonNull FrameLayout rootView,
+      @NonNull SurfaceView shortPlayerView) {
     this.rootView = rootView;
     this.shortPlayerView = shortPlayerView;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -59,7 +61,7 @@ public final class AdapterShortPlayBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AdapterShortPlayBinding(rootView, shortPlayerView);
+      return new AdapterShortPlayBinding((FrameLayout) rootView, shortPlayerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

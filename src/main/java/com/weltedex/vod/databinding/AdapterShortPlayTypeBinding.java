@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,7 +18,7 @@ import com.weltedex.vod.R;
  */
 public final class AdapterShortPlayTypeBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView ivShortPlay;
@@ -28,8 +29,8 @@ public final class AdapterShortPlayTypeBinding implements ViewBinding {
   @NonNull
   public final View rightView;
 
-  private AdapterShortPlayTypeBinding(@NonNull View rootView, @NonNull ImageView ivShortPlay,
-      @NonNull View leftView, @NonNull View rightView) {
+  private AdapterShortPlayTypeBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivShortPlay, @NonNull View leftView, @NonNull View rightView) {
     this.rootView = rootView;
     this.ivShortPlay = ivShortPlay;
     this.leftView = leftView;
@@ -38,7 +39,7 @@ public final class AdapterShortPlayTypeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -81,7 +82,8 @@ public final class AdapterShortPlayTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AdapterShortPlayTypeBinding(rootView, ivShortPlay, leftView, rightView);
+      return new AdapterShortPlayTypeBinding((LinearLayout) rootView, ivShortPlay, leftView,
+          rightView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ import com.weltedex.vod.R;
  */
 public final class AdapterTvItemBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView ivTvImg;
@@ -26,7 +27,7 @@ public final class AdapterTvItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private AdapterTvItemBinding(@NonNull View rootView, @NonNull ImageView ivTvImg,
+  private AdapterTvItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivTvImg,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivTvImg = ivTvImg;
@@ -35,7 +36,7 @@ public final class AdapterTvItemBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -72,7 +73,7 @@ public final class AdapterTvItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AdapterTvItemBinding(rootView, ivTvImg, tvTitle);
+      return new AdapterTvItemBinding((LinearLayout) rootView, ivTvImg, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ import com.weltedex.vod.R;
  */
 public final class AdapterTvLiveBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView ivLogoImg;
@@ -26,7 +27,7 @@ public final class AdapterTvLiveBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private AdapterTvLiveBinding(@NonNull View rootView, @NonNull ImageView ivLogoImg,
+  private AdapterTvLiveBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivLogoImg,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivLogoImg = ivLogoImg;
@@ -35,7 +36,7 @@ public final class AdapterTvLiveBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -72,7 +73,7 @@ public final class AdapterTvLiveBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AdapterTvLiveBinding(rootView, ivLogoImg, tvTitle);
+      return new AdapterTvLiveBinding((LinearLayout) rootView, ivLogoImg, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ import com.weltedex.vod.R;
  */
 public final class AdapterVipEquityBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView ivIcon;
@@ -26,7 +27,7 @@ public final class AdapterVipEquityBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private AdapterVipEquityBinding(@NonNull View rootView, @NonNull ImageView ivIcon,
+  private AdapterVipEquityBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
@@ -35,7 +36,7 @@ public final class AdapterVipEquityBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -72,7 +73,7 @@ public final class AdapterVipEquityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AdapterVipEquityBinding(rootView, ivIcon, tvTitle);
+      return new AdapterVipEquityBinding((LinearLayout) rootView, ivIcon, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ import com.weltedex.vod.R;
  */
 public final class AdapterVipPriceBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView ivSelectImage;
@@ -32,7 +33,7 @@ public final class AdapterVipPriceBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private AdapterVipPriceBinding(@NonNull View rootView, @NonNull ImageView ivSelectImage,
+  private AdapterVipPriceBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivSelectImage,
       @NonNull TextView tvCurrentPrice, @NonNull TextView tvDiscount, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivSelectImage = ivSelectImage;
@@ -43,7 +44,7 @@ public final class AdapterVipPriceBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -92,8 +93,8 @@ public final class AdapterVipPriceBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AdapterVipPriceBinding(rootView, ivSelectImage, tvCurrentPrice, tvDiscount,
-          tvTitle);
+      return new AdapterVipPriceBinding((LinearLayout) rootView, ivSelectImage, tvCurrentPrice,
+          tvDiscount, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ import com.weltedex.vod.R;
  */
 public final class AdapterVodItemBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView ivVodImg;
@@ -26,7 +27,7 @@ public final class AdapterVodItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private AdapterVodItemBinding(@NonNull View rootView, @NonNull ImageView ivVodImg,
+  private AdapterVodItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivVodImg,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivVodImg = ivVodImg;
@@ -35,7 +36,7 @@ public final class AdapterVodItemBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -72,7 +73,7 @@ public final class AdapterVodItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AdapterVodItemBinding(rootView, ivVodImg, tvTitle);
+      return new AdapterVodItemBinding((LinearLayout) rootView, ivVodImg, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ import com.weltedex.vod.R;
  */
 public final class AdapterVodSearchBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView ivVodImg;
@@ -32,7 +33,7 @@ public final class AdapterVodSearchBinding implements ViewBinding {
   @NonNull
   public final TextView tvTypeTitle;
 
-  private AdapterVodSearchBinding(@NonNull View rootView, @NonNull ImageView ivVodImg,
+  private AdapterVodSearchBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivVodImg,
       @NonNull TextView tvActor, @NonNull TextView tvTitle, @NonNull TextView tvTypeTitle) {
     this.rootView = rootView;
     this.ivVodImg = ivVodImg;
@@ -43,7 +44,7 @@ public final class AdapterVodSearchBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -92,7 +93,8 @@ public final class AdapterVodSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AdapterVodSearchBinding(rootView, ivVodImg, tvActor, tvTitle, tvTypeTitle);
+      return new AdapterVodSearchBinding((LinearLayout) rootView, ivVodImg, tvActor, tvTitle,
+          tvTypeTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

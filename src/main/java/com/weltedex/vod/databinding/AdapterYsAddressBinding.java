@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,7 +20,7 @@ import com.weltedex.vod.R;
  */
 public final class AdapterYsAddressBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ConstraintLayout clContent;
@@ -42,9 +43,10 @@ public final class AdapterYsAddressBinding implements ViewBinding {
   @NonNull
   public final TextView tvPhone;
 
-  private AdapterYsAddressBinding(@NonNull View rootView, @NonNull ConstraintLayout clContent,
-      @NonNull ImageView ivDefault, @NonNull ImageView ivEdit, @NonNull TextView tvAddress,
-      @NonNull TextView tvDefault, @NonNull TextView tvName, @NonNull TextView tvPhone) {
+  private AdapterYsAddressBinding(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout clContent, @NonNull ImageView ivDefault, @NonNull ImageView ivEdit,
+      @NonNull TextView tvAddress, @NonNull TextView tvDefault, @NonNull TextView tvName,
+      @NonNull TextView tvPhone) {
     this.rootView = rootView;
     this.clContent = clContent;
     this.ivDefault = ivDefault;
@@ -57,7 +59,7 @@ public final class AdapterYsAddressBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -125,8 +127,8 @@ public final class AdapterYsAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AdapterYsAddressBinding(rootView, clContent, ivDefault, ivEdit, tvAddress,
-          tvDefault, tvName, tvPhone);
+      return new AdapterYsAddressBinding((LinearLayout) rootView, clContent, ivDefault, ivEdit,
+          tvAddress, tvDefault, tvName, tvPhone);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

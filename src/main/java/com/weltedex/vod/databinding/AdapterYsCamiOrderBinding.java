@@ -3,6 +3,7 @@ package com.weltedex.vod.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,7 +18,7 @@ import com.weltedex.vod.R;
  */
 public final class AdapterYsCamiOrderBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView tvCheck;
@@ -40,7 +41,7 @@ public final class AdapterYsCamiOrderBinding implements ViewBinding {
   @NonNull
   public final TextView tvUsed;
 
-  private AdapterYsCamiOrderBinding(@NonNull View rootView, @NonNull TextView tvCheck,
+  private AdapterYsCamiOrderBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCheck,
       @NonNull TextView tvNumber, @NonNull TextView tvPrice, @NonNull TextView tvTime,
       @NonNull TextView tvTypeName, @NonNull TextView tvUnused, @NonNull TextView tvUsed) {
     this.rootView = rootView;
@@ -55,7 +56,7 @@ public final class AdapterYsCamiOrderBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -122,8 +123,8 @@ public final class AdapterYsCamiOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AdapterYsCamiOrderBinding(rootView, tvCheck, tvNumber, tvPrice, tvTime, tvTypeName,
-          tvUnused, tvUsed);
+      return new AdapterYsCamiOrderBinding((LinearLayout) rootView, tvCheck, tvNumber, tvPrice,
+          tvTime, tvTypeName, tvUnused, tvUsed);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,7 +20,7 @@ import com.weltedex.vod.R;
  */
 public final class AdapterYsCardTypeBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ConstraintLayout clBack;
@@ -33,7 +34,7 @@ public final class AdapterYsCardTypeBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private AdapterYsCardTypeBinding(@NonNull View rootView, @NonNull ConstraintLayout clBack,
+  private AdapterYsCardTypeBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clBack,
       @NonNull ImageView ivSelectImage, @NonNull TextView tvPrice, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.clBack = clBack;
@@ -44,7 +45,7 @@ public final class AdapterYsCardTypeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -93,7 +94,8 @@ public final class AdapterYsCardTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AdapterYsCardTypeBinding(rootView, clBack, ivSelectImage, tvPrice, tvTitle);
+      return new AdapterYsCardTypeBinding((LinearLayout) rootView, clBack, ivSelectImage, tvPrice,
+          tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,19 +18,20 @@ import com.weltedex.vod.R;
  */
 public final class AdapterYsPromotionBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView bannerImage;
 
-  private AdapterYsPromotionBinding(@NonNull View rootView, @NonNull ImageView bannerImage) {
+  private AdapterYsPromotionBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView bannerImage) {
     this.rootView = rootView;
     this.bannerImage = bannerImage;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -59,7 +61,7 @@ public final class AdapterYsPromotionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AdapterYsPromotionBinding(rootView, bannerImage);
+      return new AdapterYsPromotionBinding((LinearLayout) rootView, bannerImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

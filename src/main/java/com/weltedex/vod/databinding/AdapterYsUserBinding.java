@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ import com.weltedex.vod.R;
  */
 public final class AdapterYsUserBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView ivHead;
@@ -35,7 +36,7 @@ public final class AdapterYsUserBinding implements ViewBinding {
   @NonNull
   public final TextView tvTime;
 
-  private AdapterYsUserBinding(@NonNull View rootView, @NonNull ImageView ivHead,
+  private AdapterYsUserBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivHead,
       @NonNull TextView tvInviteNum, @NonNull TextView tvLevel, @NonNull TextView tvName,
       @NonNull TextView tvTime) {
     this.rootView = rootView;
@@ -48,7 +49,7 @@ public final class AdapterYsUserBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -103,7 +104,8 @@ public final class AdapterYsUserBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AdapterYsUserBinding(rootView, ivHead, tvInviteNum, tvLevel, tvName, tvTime);
+      return new AdapterYsUserBinding((LinearLayout) rootView, ivHead, tvInviteNum, tvLevel, tvName,
+          tvTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.weltedex.vod.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,7 +18,7 @@ import com.weltedex.vod.R;
  */
 public final class AdapterYsWalletBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView tvCurrentAmount;
@@ -31,7 +32,7 @@ public final class AdapterYsWalletBinding implements ViewBinding {
   @NonNull
   public final TextView tvType;
 
-  private AdapterYsWalletBinding(@NonNull View rootView, @NonNull TextView tvCurrentAmount,
+  private AdapterYsWalletBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCurrentAmount,
       @NonNull TextView tvMoney, @NonNull TextView tvTime, @NonNull TextView tvType) {
     this.rootView = rootView;
     this.tvCurrentAmount = tvCurrentAmount;
@@ -42,7 +43,7 @@ public final class AdapterYsWalletBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -91,7 +92,8 @@ public final class AdapterYsWalletBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AdapterYsWalletBinding(rootView, tvCurrentAmount, tvMoney, tvTime, tvType);
+      return new AdapterYsWalletBinding((LinearLayout) rootView, tvCurrentAmount, tvMoney, tvTime,
+          tvType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.weltedex.vod.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,7 +18,7 @@ import com.weltedex.vod.R;
  */
 public final class AlertUserScreenTimeBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView tvAgent;
@@ -43,7 +44,7 @@ public final class AlertUserScreenTimeBinding implements ViewBinding {
   @NonNull
   public final TextView tvVip;
 
-  private AlertUserScreenTimeBinding(@NonNull View rootView, @NonNull TextView tvAgent,
+  private AlertUserScreenTimeBinding(@NonNull LinearLayout rootView, @NonNull TextView tvAgent,
       @NonNull TextView tvAll, @NonNull TextView tvCancel, @NonNull TextView tvConfirm,
       @NonNull TextView tvEndTime, @NonNull TextView tvStartTime, @NonNull TextView tvUser,
       @NonNull TextView tvVip) {
@@ -60,7 +61,7 @@ public final class AlertUserScreenTimeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -133,8 +134,8 @@ public final class AlertUserScreenTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AlertUserScreenTimeBinding(rootView, tvAgent, tvAll, tvCancel, tvConfirm,
-          tvEndTime, tvStartTime, tvUser, tvVip);
+      return new AlertUserScreenTimeBinding((LinearLayout) rootView, tvAgent, tvAll, tvCancel,
+          tvConfirm, tvEndTime, tvStartTime, tvUser, tvVip);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

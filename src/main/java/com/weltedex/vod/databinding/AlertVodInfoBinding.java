@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ import com.weltedex.vod.R;
  */
 public final class AlertVodInfoBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView ivCancel;
@@ -29,7 +30,7 @@ public final class AlertVodInfoBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private AlertVodInfoBinding(@NonNull View rootView, @NonNull ImageView ivCancel,
+  private AlertVodInfoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCancel,
       @NonNull TextView tvInfo, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivCancel = ivCancel;
@@ -39,7 +40,7 @@ public final class AlertVodInfoBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -82,7 +83,7 @@ public final class AlertVodInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AlertVodInfoBinding(rootView, ivCancel, tvInfo, tvTitle);
+      return new AlertVodInfoBinding((LinearLayout) rootView, ivCancel, tvInfo, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

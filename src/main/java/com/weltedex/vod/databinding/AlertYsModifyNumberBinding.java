@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ import com.weltedex.vod.R;
  */
 public final class AlertYsModifyNumberBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView ivAdd;
@@ -38,7 +39,7 @@ public final class AlertYsModifyNumberBinding implements ViewBinding {
   @NonNull
   public final TextView tvNumberInfo;
 
-  private AlertYsModifyNumberBinding(@NonNull View rootView, @NonNull ImageView ivAdd,
+  private AlertYsModifyNumberBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAdd,
       @NonNull ImageView ivMinus, @NonNull TextView tvCancel, @NonNull TextView tvConfirm,
       @NonNull TextView tvNumber, @NonNull TextView tvNumberInfo) {
     this.rootView = rootView;
@@ -52,7 +53,7 @@ public final class AlertYsModifyNumberBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -113,8 +114,8 @@ public final class AlertYsModifyNumberBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AlertYsModifyNumberBinding(rootView, ivAdd, ivMinus, tvCancel, tvConfirm, tvNumber,
-          tvNumberInfo);
+      return new AlertYsModifyNumberBinding((LinearLayout) rootView, ivAdd, ivMinus, tvCancel,
+          tvConfirm, tvNumber, tvNumberInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.weltedex.vod.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,19 +18,19 @@ import com.weltedex.vod.R;
  */
 public final class AlertYsVodSourceBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final RecyclerView listView;
 
-  private AlertYsVodSourceBinding(@NonNull View rootView, @NonNull RecyclerView listView) {
+  private AlertYsVodSourceBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView listView) {
     this.rootView = rootView;
     this.listView = listView;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -59,7 +60,7 @@ public final class AlertYsVodSourceBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AlertYsVodSourceBinding(rootView, listView);
+      return new AlertYsVodSourceBinding((LinearLayout) rootView, listView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.weltedex.vod.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,7 +18,7 @@ import com.weltedex.vod.R;
  */
 public final class FragmentAgentEquityDialogBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView tvConfirm;
@@ -28,8 +29,8 @@ public final class FragmentAgentEquityDialogBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private FragmentAgentEquityDialogBinding(@NonNull View rootView, @NonNull TextView tvConfirm,
-      @NonNull TextView tvContent, @NonNull TextView tvTitle) {
+  private FragmentAgentEquityDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvConfirm, @NonNull TextView tvContent, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.tvConfirm = tvConfirm;
     this.tvContent = tvContent;
@@ -38,7 +39,7 @@ public final class FragmentAgentEquityDialogBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -81,7 +82,8 @@ public final class FragmentAgentEquityDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAgentEquityDialogBinding(rootView, tvConfirm, tvContent, tvTitle);
+      return new FragmentAgentEquityDialogBinding((LinearLayout) rootView, tvConfirm, tvContent,
+          tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

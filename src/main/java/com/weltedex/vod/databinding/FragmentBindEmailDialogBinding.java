@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,7 +20,7 @@ import com.weltedex.vod.R;
  */
 public final class FragmentBindEmailDialogBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final EditText etEmail;
@@ -36,7 +37,7 @@ public final class FragmentBindEmailDialogBinding implements ViewBinding {
   @NonNull
   public final TextView tvSubmit;
 
-  private FragmentBindEmailDialogBinding(@NonNull View rootView, @NonNull EditText etEmail,
+  private FragmentBindEmailDialogBinding(@NonNull LinearLayout rootView, @NonNull EditText etEmail,
       @NonNull EditText etEmailCode, @NonNull ImageView ivCancel, @NonNull TextView tvSendCode,
       @NonNull TextView tvSubmit) {
     this.rootView = rootView;
@@ -49,7 +50,7 @@ public final class FragmentBindEmailDialogBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -104,8 +105,8 @@ public final class FragmentBindEmailDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentBindEmailDialogBinding(rootView, etEmail, etEmailCode, ivCancel,
-          tvSendCode, tvSubmit);
+      return new FragmentBindEmailDialogBinding((LinearLayout) rootView, etEmail, etEmailCode,
+          ivCancel, tvSendCode, tvSubmit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

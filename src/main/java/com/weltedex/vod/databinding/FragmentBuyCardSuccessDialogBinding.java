@@ -3,6 +3,7 @@ package com.weltedex.vod.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,19 +18,20 @@ import com.weltedex.vod.R;
  */
 public final class FragmentBuyCardSuccessDialogBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView tvConfirm;
 
-  private FragmentBuyCardSuccessDialogBinding(@NonNull View rootView, @NonNull TextView tvConfirm) {
+  private FragmentBuyCardSuccessDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvConfirm) {
     this.rootView = rootView;
     this.tvConfirm = tvConfirm;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -59,7 +61,7 @@ public final class FragmentBuyCardSuccessDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentBuyCardSuccessDialogBinding(rootView, tvConfirm);
+      return new FragmentBuyCardSuccessDialogBinding((LinearLayout) rootView, tvConfirm);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

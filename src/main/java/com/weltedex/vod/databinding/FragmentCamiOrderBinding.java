@@ -20,7 +20,7 @@ import com.weltedex.vod.R;
  */
 public final class FragmentCamiOrderBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView clBuyCard;
@@ -34,7 +34,7 @@ public final class FragmentCamiOrderBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  private FragmentCamiOrderBinding(@NonNull View rootView, @NonNull TextView clBuyCard,
+  private FragmentCamiOrderBinding(@NonNull LinearLayout rootView, @NonNull TextView clBuyCard,
       @NonNull LinearLayout clNoData, @NonNull RecyclerView listView,
       @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
@@ -46,7 +46,7 @@ public final class FragmentCamiOrderBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -95,7 +95,8 @@ public final class FragmentCamiOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCamiOrderBinding(rootView, clBuyCard, clNoData, listView, refreshLayout);
+      return new FragmentCamiOrderBinding((LinearLayout) rootView, clBuyCard, clNoData, listView,
+          refreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.weltedex.vod.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +19,7 @@ import com.weltedex.vod.R;
  */
 public final class FragmentCardCamiBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final RecyclerView listCamiView;
@@ -26,8 +27,8 @@ public final class FragmentCardCamiBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  private FragmentCardCamiBinding(@NonNull View rootView, @NonNull RecyclerView listCamiView,
-      @NonNull SmartRefreshLayout refreshLayout) {
+  private FragmentCardCamiBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView listCamiView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.listCamiView = listCamiView;
     this.refreshLayout = refreshLayout;
@@ -35,7 +36,7 @@ public final class FragmentCardCamiBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -72,7 +73,7 @@ public final class FragmentCardCamiBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCardCamiBinding(rootView, listCamiView, refreshLayout);
+      return new FragmentCardCamiBinding((LinearLayout) rootView, listCamiView, refreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

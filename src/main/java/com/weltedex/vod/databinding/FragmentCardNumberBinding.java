@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ import com.weltedex.vod.R;
  */
 public final class FragmentCardNumberBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final EditText etNumber;
@@ -29,7 +30,7 @@ public final class FragmentCardNumberBinding implements ViewBinding {
   @NonNull
   public final TextView tvConfirm;
 
-  private FragmentCardNumberBinding(@NonNull View rootView, @NonNull EditText etNumber,
+  private FragmentCardNumberBinding(@NonNull LinearLayout rootView, @NonNull EditText etNumber,
       @NonNull TextView ivCancel, @NonNull TextView tvConfirm) {
     this.rootView = rootView;
     this.etNumber = etNumber;
@@ -39,7 +40,7 @@ public final class FragmentCardNumberBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -82,7 +83,7 @@ public final class FragmentCardNumberBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCardNumberBinding(rootView, etNumber, ivCancel, tvConfirm);
+      return new FragmentCardNumberBinding((LinearLayout) rootView, etNumber, ivCancel, tvConfirm);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.weltedex.vod.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,7 +18,7 @@ import com.weltedex.vod.R;
  */
 public final class FragmentCardOrderCodeDialogBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView ivCancel;
@@ -28,8 +29,8 @@ public final class FragmentCardOrderCodeDialogBinding implements ViewBinding {
   @NonNull
   public final TextView tvInfo;
 
-  private FragmentCardOrderCodeDialogBinding(@NonNull View rootView, @NonNull TextView ivCancel,
-      @NonNull TextView tvCopy, @NonNull TextView tvInfo) {
+  private FragmentCardOrderCodeDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView ivCancel, @NonNull TextView tvCopy, @NonNull TextView tvInfo) {
     this.rootView = rootView;
     this.ivCancel = ivCancel;
     this.tvCopy = tvCopy;
@@ -38,7 +39,7 @@ public final class FragmentCardOrderCodeDialogBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -81,7 +82,8 @@ public final class FragmentCardOrderCodeDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCardOrderCodeDialogBinding(rootView, ivCancel, tvCopy, tvInfo);
+      return new FragmentCardOrderCodeDialogBinding((LinearLayout) rootView, ivCancel, tvCopy,
+          tvInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

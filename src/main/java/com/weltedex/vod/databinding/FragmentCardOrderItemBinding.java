@@ -20,7 +20,7 @@ import com.weltedex.vod.R;
  */
 public final class FragmentCardOrderItemBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView clBuyCard;
@@ -34,7 +34,7 @@ public final class FragmentCardOrderItemBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  private FragmentCardOrderItemBinding(@NonNull View rootView, @NonNull TextView clBuyCard,
+  private FragmentCardOrderItemBinding(@NonNull LinearLayout rootView, @NonNull TextView clBuyCard,
       @NonNull LinearLayout clNoData, @NonNull RecyclerView listOrderView,
       @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
@@ -46,7 +46,7 @@ public final class FragmentCardOrderItemBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -95,8 +95,8 @@ public final class FragmentCardOrderItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCardOrderItemBinding(rootView, clBuyCard, clNoData, listOrderView,
-          refreshLayout);
+      return new FragmentCardOrderItemBinding((LinearLayout) rootView, clBuyCard, clNoData,
+          listOrderView, refreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

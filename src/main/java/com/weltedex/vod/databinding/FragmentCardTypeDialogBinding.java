@@ -3,6 +3,7 @@ package com.weltedex.vod.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ import com.weltedex.vod.R;
  */
 public final class FragmentCardTypeDialogBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView ivCancel;
@@ -29,7 +30,7 @@ public final class FragmentCardTypeDialogBinding implements ViewBinding {
   @NonNull
   public final TextView tvSubmit;
 
-  private FragmentCardTypeDialogBinding(@NonNull View rootView, @NonNull TextView ivCancel,
+  private FragmentCardTypeDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView ivCancel,
       @NonNull RecyclerView recyclerView, @NonNull TextView tvSubmit) {
     this.rootView = rootView;
     this.ivCancel = ivCancel;
@@ -39,7 +40,7 @@ public final class FragmentCardTypeDialogBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -82,7 +83,8 @@ public final class FragmentCardTypeDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCardTypeDialogBinding(rootView, ivCancel, recyclerView, tvSubmit);
+      return new FragmentCardTypeDialogBinding((LinearLayout) rootView, ivCancel, recyclerView,
+          tvSubmit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ import com.weltedex.vod.R;
  */
 public final class FragmentNormalDialogBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView ivCancel;
@@ -32,7 +33,7 @@ public final class FragmentNormalDialogBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private FragmentNormalDialogBinding(@NonNull View rootView, @NonNull ImageView ivCancel,
+  private FragmentNormalDialogBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCancel,
       @NonNull TextView tvInfo, @NonNull TextView tvSubmit, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivCancel = ivCancel;
@@ -43,7 +44,7 @@ public final class FragmentNormalDialogBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -92,7 +93,8 @@ public final class FragmentNormalDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentNormalDialogBinding(rootView, ivCancel, tvInfo, tvSubmit, tvTitle);
+      return new FragmentNormalDialogBinding((LinearLayout) rootView, ivCancel, tvInfo, tvSubmit,
+          tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +20,7 @@ import com.weltedex.vod.R;
  */
 public final class FragmentYsSearchTvBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final Button btnSearch;
@@ -30,7 +31,7 @@ public final class FragmentYsSearchTvBinding implements ViewBinding {
   @NonNull
   public final RecyclerView gridView;
 
-  private FragmentYsSearchTvBinding(@NonNull View rootView, @NonNull Button btnSearch,
+  private FragmentYsSearchTvBinding(@NonNull LinearLayout rootView, @NonNull Button btnSearch,
       @NonNull EditText etSearch, @NonNull RecyclerView gridView) {
     this.rootView = rootView;
     this.btnSearch = btnSearch;
@@ -40,7 +41,7 @@ public final class FragmentYsSearchTvBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -83,7 +84,7 @@ public final class FragmentYsSearchTvBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentYsSearchTvBinding(rootView, btnSearch, etSearch, gridView);
+      return new FragmentYsSearchTvBinding((LinearLayout) rootView, btnSearch, etSearch, gridView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

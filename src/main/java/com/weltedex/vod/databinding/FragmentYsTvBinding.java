@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,7 +21,7 @@ import com.weltedex.vod.R;
  */
 public final class FragmentYsTvBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final EditText etSearch;
@@ -34,7 +35,7 @@ public final class FragmentYsTvBinding implements ViewBinding {
   @NonNull
   public final TextView tvSearch;
 
-  private FragmentYsTvBinding(@NonNull View rootView, @NonNull EditText etSearch,
+  private FragmentYsTvBinding(@NonNull LinearLayout rootView, @NonNull EditText etSearch,
       @NonNull RecyclerView listView, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull TextView tvSearch) {
     this.rootView = rootView;
@@ -46,7 +47,7 @@ public final class FragmentYsTvBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -95,7 +96,8 @@ public final class FragmentYsTvBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentYsTvBinding(rootView, etSearch, listView, refreshLayout, tvSearch);
+      return new FragmentYsTvBinding((LinearLayout) rootView, etSearch, listView, refreshLayout,
+          tvSearch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

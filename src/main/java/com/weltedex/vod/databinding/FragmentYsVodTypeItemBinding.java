@@ -3,6 +3,7 @@ package com.weltedex.vod.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +20,7 @@ import com.weltedex.vod.R;
  */
 public final class FragmentYsVodTypeItemBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final RecyclerView listView;
@@ -39,10 +40,10 @@ public final class FragmentYsVodTypeItemBinding implements ViewBinding {
   @NonNull
   public final DslTabLayout tabBarYear;
 
-  private FragmentYsVodTypeItemBinding(@NonNull View rootView, @NonNull RecyclerView listView,
-      @NonNull SmartRefreshLayout refreshLayout, @NonNull DslTabLayout tabBarArea,
-      @NonNull DslTabLayout tabBarLang, @NonNull DslTabLayout tabBarType,
-      @NonNull DslTabLayout tabBarYear) {
+  private FragmentYsVodTypeItemBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView listView, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull DslTabLayout tabBarArea, @NonNull DslTabLayout tabBarLang,
+      @NonNull DslTabLayout tabBarType, @NonNull DslTabLayout tabBarYear) {
     this.rootView = rootView;
     this.listView = listView;
     this.refreshLayout = refreshLayout;
@@ -54,7 +55,7 @@ public final class FragmentYsVodTypeItemBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -115,8 +116,8 @@ public final class FragmentYsVodTypeItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentYsVodTypeItemBinding(rootView, listView, refreshLayout, tabBarArea,
-          tabBarLang, tabBarType, tabBarYear);
+      return new FragmentYsVodTypeItemBinding((LinearLayout) rootView, listView, refreshLayout,
+          tabBarArea, tabBarLang, tabBarType, tabBarYear);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,7 +20,7 @@ import com.weltedex.vod.R;
  */
 public final class ItemVodDetailsBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView ivItem;
@@ -31,7 +31,7 @@ public final class ItemVodDetailsBinding implements ViewBinding {
   @NonNull
   public final TextView tvItem;
 
-  private ItemVodDetailsBinding(@NonNull View rootView, @NonNull ImageView ivItem,
+  private ItemVodDetailsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivItem,
       @NonNull LinearLayout llItem, @NonNull TextView tvItem) {
     this.rootView = rootView;
     this.ivItem = ivItem;
@@ -41,7 +41,7 @@ public final class ItemVodDetailsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -82,7 +82,7 @@ public final class ItemVodDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemVodDetailsBinding(rootView, ivItem, llItem, tvItem);
+      return new ItemVodDetailsBinding((LinearLayout) rootView, ivItem, llItem, tvItem);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

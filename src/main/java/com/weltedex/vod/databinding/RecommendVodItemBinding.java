@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,7 +20,7 @@ import com.weltedex.vod.R;
  */
 public final class RecommendVodItemBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView ivMore;
@@ -33,7 +34,7 @@ public final class RecommendVodItemBinding implements ViewBinding {
   @NonNull
   public final RecyclerView vodListView;
 
-  private RecommendVodItemBinding(@NonNull View rootView, @NonNull ImageView ivMore,
+  private RecommendVodItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivMore,
       @NonNull TextView tvMore, @NonNull TextView tvTitle, @NonNull RecyclerView vodListView) {
     this.rootView = rootView;
     this.ivMore = ivMore;
@@ -44,7 +45,7 @@ public final class RecommendVodItemBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -93,7 +94,8 @@ public final class RecommendVodItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RecommendVodItemBinding(rootView, ivMore, tvMore, tvTitle, vodListView);
+      return new RecommendVodItemBinding((LinearLayout) rootView, ivMore, tvMore, tvTitle,
+          vodListView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ import com.weltedex.vod.R;
  */
 public final class TabbarBottomHomeBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView tabIcon;
@@ -26,7 +27,7 @@ public final class TabbarBottomHomeBinding implements ViewBinding {
   @NonNull
   public final TextView tabTitle;
 
-  private TabbarBottomHomeBinding(@NonNull View rootView, @NonNull ImageView tabIcon,
+  private TabbarBottomHomeBinding(@NonNull LinearLayout rootView, @NonNull ImageView tabIcon,
       @NonNull TextView tabTitle) {
     this.rootView = rootView;
     this.tabIcon = tabIcon;
@@ -35,7 +36,7 @@ public final class TabbarBottomHomeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -72,7 +73,7 @@ public final class TabbarBottomHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new TabbarBottomHomeBinding(rootView, tabIcon, tabTitle);
+      return new TabbarBottomHomeBinding((LinearLayout) rootView, tabIcon, tabTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
