@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ import com.weltedex.vod.R;
  */
 public final class AlertYsModifyNumberBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView ivAdd;
@@ -27,10 +28,10 @@ public final class AlertYsModifyNumberBinding implements ViewBinding {
   public final ImageView ivMinus;
 
   @NonNull
-  public final View tvCancel;
+  public final TextView tvCancel;
 
   @NonNull
-  public final View tvConfirm;
+  public final TextView tvConfirm;
 
   @NonNull
   public final TextView tvNumber;
@@ -38,8 +39,8 @@ public final class AlertYsModifyNumberBinding implements ViewBinding {
   @NonNull
   public final TextView tvNumberInfo;
 
-  private AlertYsModifyNumberBinding(@NonNull View rootView, @NonNull ImageView ivAdd,
-      @NonNull ImageView ivMinus, @NonNull View tvCancel, @NonNull View tvConfirm,
+  private AlertYsModifyNumberBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAdd,
+      @NonNull ImageView ivMinus, @NonNull TextView tvCancel, @NonNull TextView tvConfirm,
       @NonNull TextView tvNumber, @NonNull TextView tvNumberInfo) {
     this.rootView = rootView;
     this.ivAdd = ivAdd;
@@ -52,7 +53,7 @@ public final class AlertYsModifyNumberBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -90,13 +91,13 @@ public final class AlertYsModifyNumberBinding implements ViewBinding {
       }
 
       id = R.id.tv_cancel;
-      View tvCancel = ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      View tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
@@ -113,8 +114,8 @@ public final class AlertYsModifyNumberBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AlertYsModifyNumberBinding(rootView, ivAdd, ivMinus, tvCancel, tvConfirm, tvNumber,
-          tvNumberInfo);
+      return new AlertYsModifyNumberBinding((LinearLayout) rootView, ivAdd, ivMinus, tvCancel,
+          tvConfirm, tvNumber, tvNumberInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

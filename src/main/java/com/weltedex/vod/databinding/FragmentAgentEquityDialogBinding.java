@@ -3,6 +3,7 @@ package com.weltedex.vod.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,10 +18,10 @@ import com.weltedex.vod.R;
  */
 public final class FragmentAgentEquityDialogBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final View tvConfirm;
+  public final TextView tvConfirm;
 
   @NonNull
   public final TextView tvContent;
@@ -28,8 +29,8 @@ public final class FragmentAgentEquityDialogBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private FragmentAgentEquityDialogBinding(@NonNull View rootView, @NonNull View tvConfirm,
-      @NonNull TextView tvContent, @NonNull TextView tvTitle) {
+  private FragmentAgentEquityDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvConfirm, @NonNull TextView tvContent, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.tvConfirm = tvConfirm;
     this.tvContent = tvContent;
@@ -38,7 +39,7 @@ public final class FragmentAgentEquityDialogBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -64,7 +65,7 @@ public final class FragmentAgentEquityDialogBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error below.
     missingId: {
       id = R.id.tv_confirm;
-      View tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
@@ -81,7 +82,8 @@ public final class FragmentAgentEquityDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAgentEquityDialogBinding(rootView, tvConfirm, tvContent, tvTitle);
+      return new FragmentAgentEquityDialogBinding((LinearLayout) rootView, tvConfirm, tvContent,
+          tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

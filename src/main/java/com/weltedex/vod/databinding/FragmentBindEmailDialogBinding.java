@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +20,7 @@ import com.weltedex.vod.R;
  */
 public final class FragmentBindEmailDialogBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final EditText etEmail;
@@ -27,17 +29,17 @@ public final class FragmentBindEmailDialogBinding implements ViewBinding {
   public final EditText etEmailCode;
 
   @NonNull
-  public final View ivCancel;
+  public final ImageView ivCancel;
 
   @NonNull
   public final TextView tvSendCode;
 
   @NonNull
-  public final View tvSubmit;
+  public final TextView tvSubmit;
 
-  private FragmentBindEmailDialogBinding(@NonNull View rootView, @NonNull EditText etEmail,
-      @NonNull EditText etEmailCode, @NonNull View ivCancel, @NonNull TextView tvSendCode,
-      @NonNull View tvSubmit) {
+  private FragmentBindEmailDialogBinding(@NonNull LinearLayout rootView, @NonNull EditText etEmail,
+      @NonNull EditText etEmailCode, @NonNull ImageView ivCancel, @NonNull TextView tvSendCode,
+      @NonNull TextView tvSubmit) {
     this.rootView = rootView;
     this.etEmail = etEmail;
     this.etEmailCode = etEmailCode;
@@ -48,7 +50,7 @@ public final class FragmentBindEmailDialogBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -86,7 +88,7 @@ public final class FragmentBindEmailDialogBinding implements ViewBinding {
       }
 
       id = R.id.iv_cancel;
-      View ivCancel = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
@@ -98,13 +100,13 @@ public final class FragmentBindEmailDialogBinding implements ViewBinding {
       }
 
       id = R.id.tv_submit;
-      View tvSubmit = ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      return new FragmentBindEmailDialogBinding(rootView, etEmail, etEmailCode, ivCancel,
-          tvSendCode, tvSubmit);
+      return new FragmentBindEmailDialogBinding((LinearLayout) rootView, etEmail, etEmailCode,
+          ivCancel, tvSendCode, tvSubmit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

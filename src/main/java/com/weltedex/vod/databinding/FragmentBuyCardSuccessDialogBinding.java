@@ -3,6 +3,8 @@ package com.weltedex.vod.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,19 +18,20 @@ import com.weltedex.vod.R;
  */
 public final class FragmentBuyCardSuccessDialogBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final View tvConfirm;
+  public final TextView tvConfirm;
 
-  private FragmentBuyCardSuccessDialogBinding(@NonNull View rootView, @NonNull View tvConfirm) {
+  private FragmentBuyCardSuccessDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvConfirm) {
     this.rootView = rootView;
     this.tvConfirm = tvConfirm;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -53,12 +56,12 @@ public final class FragmentBuyCardSuccessDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_confirm;
-      View tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      return new FragmentBuyCardSuccessDialogBinding(rootView, tvConfirm);
+      return new FragmentBuyCardSuccessDialogBinding((LinearLayout) rootView, tvConfirm);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

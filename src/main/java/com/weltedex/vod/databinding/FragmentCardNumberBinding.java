@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,19 +19,19 @@ import com.weltedex.vod.R;
  */
 public final class FragmentCardNumberBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final EditText etNumber;
 
   @NonNull
-  public final View ivCancel;
+  public final TextView ivCancel;
 
   @NonNull
-  public final View tvConfirm;
+  public final TextView tvConfirm;
 
-  private FragmentCardNumberBinding(@NonNull View rootView, @NonNull EditText etNumber,
-      @NonNull View ivCancel, @NonNull View tvConfirm) {
+  private FragmentCardNumberBinding(@NonNull LinearLayout rootView, @NonNull EditText etNumber,
+      @NonNull TextView ivCancel, @NonNull TextView tvConfirm) {
     this.rootView = rootView;
     this.etNumber = etNumber;
     this.ivCancel = ivCancel;
@@ -38,7 +40,7 @@ public final class FragmentCardNumberBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -70,18 +72,18 @@ public final class FragmentCardNumberBinding implements ViewBinding {
       }
 
       id = R.id.iv_cancel;
-      View ivCancel = ViewBindings.findChildViewById(rootView, id);
+      TextView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      View tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      return new FragmentCardNumberBinding(rootView, etNumber, ivCancel, tvConfirm);
+      return new FragmentCardNumberBinding((LinearLayout) rootView, etNumber, ivCancel, tvConfirm);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.weltedex.vod.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,19 +18,19 @@ import com.weltedex.vod.R;
  */
 public final class FragmentCardOrderCodeDialogBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final View ivCancel;
+  public final TextView ivCancel;
 
   @NonNull
-  public final View tvCopy;
+  public final TextView tvCopy;
 
   @NonNull
   public final TextView tvInfo;
 
-  private FragmentCardOrderCodeDialogBinding(@NonNull View rootView, @NonNull View ivCancel,
-      @NonNull View tvCopy, @NonNull TextView tvInfo) {
+  private FragmentCardOrderCodeDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView ivCancel, @NonNull TextView tvCopy, @NonNull TextView tvInfo) {
     this.rootView = rootView;
     this.ivCancel = ivCancel;
     this.tvCopy = tvCopy;
@@ -38,7 +39,7 @@ public final class FragmentCardOrderCodeDialogBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -64,13 +65,13 @@ public final class FragmentCardOrderCodeDialogBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error below.
     missingId: {
       id = R.id.iv_cancel;
-      View ivCancel = ViewBindings.findChildViewById(rootView, id);
+      TextView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_copy;
-      View tvCopy = ViewBindings.findChildViewById(rootView, id);
+      TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
@@ -81,7 +82,8 @@ public final class FragmentCardOrderCodeDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCardOrderCodeDialogBinding(rootView, ivCancel, tvCopy, tvInfo);
+      return new FragmentCardOrderCodeDialogBinding((LinearLayout) rootView, ivCancel, tvCopy,
+          tvInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

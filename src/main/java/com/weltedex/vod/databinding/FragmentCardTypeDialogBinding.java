@@ -3,6 +3,8 @@ package com.weltedex.vod.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,19 +19,19 @@ import com.weltedex.vod.R;
  */
 public final class FragmentCardTypeDialogBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final View ivCancel;
+  public final TextView ivCancel;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final View tvSubmit;
+  public final TextView tvSubmit;
 
-  private FragmentCardTypeDialogBinding(@NonNull View rootView, @NonNull View ivCancel,
-      @NonNull RecyclerView recyclerView, @NonNull View tvSubmit) {
+  private FragmentCardTypeDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView ivCancel,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvSubmit) {
     this.rootView = rootView;
     this.ivCancel = ivCancel;
     this.recyclerView = recyclerView;
@@ -38,7 +40,7 @@ public final class FragmentCardTypeDialogBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -64,7 +66,7 @@ public final class FragmentCardTypeDialogBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error below.
     missingId: {
       id = R.id.iv_cancel;
-      View ivCancel = ViewBindings.findChildViewById(rootView, id);
+      TextView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
@@ -76,12 +78,13 @@ public final class FragmentCardTypeDialogBinding implements ViewBinding {
       }
 
       id = R.id.tv_submit;
-      View tvSubmit = ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      return new FragmentCardTypeDialogBinding(rootView, ivCancel, recyclerView, tvSubmit);
+      return new FragmentCardTypeDialogBinding((LinearLayout) rootView, ivCancel, recyclerView,
+          tvSubmit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,8 @@ package com.weltedex.vod.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,22 +19,22 @@ import com.weltedex.vod.R;
  */
 public final class FragmentNormalDialogBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final View ivCancel;
+  public final ImageView ivCancel;
 
   @NonNull
   public final TextView tvInfo;
 
   @NonNull
-  public final View tvSubmit;
+  public final TextView tvSubmit;
 
   @NonNull
   public final TextView tvTitle;
 
-  private FragmentNormalDialogBinding(@NonNull View rootView, @NonNull View ivCancel,
-      @NonNull TextView tvInfo, @NonNull View tvSubmit, @NonNull TextView tvTitle) {
+  private FragmentNormalDialogBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCancel,
+      @NonNull TextView tvInfo, @NonNull TextView tvSubmit, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivCancel = ivCancel;
     this.tvInfo = tvInfo;
@@ -42,7 +44,7 @@ public final class FragmentNormalDialogBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -68,7 +70,7 @@ public final class FragmentNormalDialogBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error below.
     missingId: {
       id = R.id.iv_cancel;
-      View ivCancel = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
@@ -80,7 +82,7 @@ public final class FragmentNormalDialogBinding implements ViewBinding {
       }
 
       id = R.id.tv_submit;
-      View tvSubmit = ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
@@ -91,7 +93,8 @@ public final class FragmentNormalDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentNormalDialogBinding(rootView, ivCancel, tvInfo, tvSubmit, tvTitle);
+      return new FragmentNormalDialogBinding((LinearLayout) rootView, ivCancel, tvInfo, tvSubmit,
+          tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +21,7 @@ import com.weltedex.vod.R;
  */
 public final class FragmentYsTvBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final EditText etSearch;
@@ -31,11 +33,11 @@ public final class FragmentYsTvBinding implements ViewBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final View tvSearch;
+  public final TextView tvSearch;
 
-  private FragmentYsTvBinding(@NonNull View rootView, @NonNull EditText etSearch,
+  private FragmentYsTvBinding(@NonNull LinearLayout rootView, @NonNull EditText etSearch,
       @NonNull RecyclerView listView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull View tvSearch) {
+      @NonNull TextView tvSearch) {
     this.rootView = rootView;
     this.etSearch = etSearch;
     this.listView = listView;
@@ -45,7 +47,7 @@ public final class FragmentYsTvBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -89,12 +91,13 @@ public final class FragmentYsTvBinding implements ViewBinding {
       }
 
       id = R.id.tv_search;
-      View tvSearch = ViewBindings.findChildViewById(rootView, id);
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      return new FragmentYsTvBinding(rootView, etSearch, listView, refreshLayout, tvSearch);
+      return new FragmentYsTvBinding((LinearLayout) rootView, etSearch, listView, refreshLayout,
+          tvSearch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

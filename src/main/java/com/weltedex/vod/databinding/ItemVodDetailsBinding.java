@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,19 +20,19 @@ import com.weltedex.vod.R;
  */
 public final class ItemVodDetailsBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView ivItem;
 
   @NonNull
-  public final View llItem;
+  public final LinearLayout llItem;
 
   @NonNull
   public final TextView tvItem;
 
-  private ItemVodDetailsBinding(@NonNull View rootView, @NonNull ImageView ivItem,
-      @NonNull View llItem, @NonNull TextView tvItem) {
+  private ItemVodDetailsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivItem,
+      @NonNull LinearLayout llItem, @NonNull TextView tvItem) {
     this.rootView = rootView;
     this.ivItem = ivItem;
     this.llItem = llItem;
@@ -40,7 +41,7 @@ public final class ItemVodDetailsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -73,7 +74,7 @@ public final class ItemVodDetailsBinding implements ViewBinding {
 
       // ll_item is taken to be the layout's own root: an <include> id replaces it, and
       // findChildViewById only searches below the root.
-      View llItem = rootView;
+      LinearLayout llItem = (LinearLayout) rootView;
 
       id = R.id.tv_item;
       TextView tvItem = ViewBindings.findChildViewById(rootView, id);
@@ -81,7 +82,7 @@ public final class ItemVodDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemVodDetailsBinding(rootView, ivItem, llItem, tvItem);
+      return new ItemVodDetailsBinding((LinearLayout) rootView, ivItem, llItem, tvItem);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,8 @@ package com.weltedex.vod.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,13 +20,13 @@ import com.weltedex.vod.R;
  */
 public final class RecommendVodItemBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final View ivMore;
+  public final ImageView ivMore;
 
   @NonNull
-  public final View tvMore;
+  public final TextView tvMore;
 
   @NonNull
   public final TextView tvTitle;
@@ -32,8 +34,8 @@ public final class RecommendVodItemBinding implements ViewBinding {
   @NonNull
   public final RecyclerView vodListView;
 
-  private RecommendVodItemBinding(@NonNull View rootView, @NonNull View ivMore,
-      @NonNull View tvMore, @NonNull TextView tvTitle, @NonNull RecyclerView vodListView) {
+  private RecommendVodItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivMore,
+      @NonNull TextView tvMore, @NonNull TextView tvTitle, @NonNull RecyclerView vodListView) {
     this.rootView = rootView;
     this.ivMore = ivMore;
     this.tvMore = tvMore;
@@ -43,7 +45,7 @@ public final class RecommendVodItemBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -69,13 +71,13 @@ public final class RecommendVodItemBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error below.
     missingId: {
       id = R.id.iv_more;
-      View ivMore = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.tv_more;
-      View tvMore = ViewBindings.findChildViewById(rootView, id);
+      TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
@@ -92,7 +94,8 @@ public final class RecommendVodItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RecommendVodItemBinding(rootView, ivMore, tvMore, tvTitle, vodListView);
+      return new RecommendVodItemBinding((LinearLayout) rootView, ivMore, tvMore, tvTitle,
+          vodListView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
