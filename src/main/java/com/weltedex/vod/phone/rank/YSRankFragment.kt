@@ -24,9 +24,9 @@ class YSRankFragment : BaseViewModelFragment<FragmentYsRankBinding>() {
 
         // Tabs are added in list order, so tab i matches page i of the adapter.
         _typeModels.forEach {
-            val binding = TabbarClassifyVodBinding.inflate(layoutInflater)
-            binding.tvTitle.setText(it.typeName)
-            this@YSRankFragment.binding.vodClassify.addView(binding.root)
+            val tabBinding = TabbarClassifyVodBinding.inflate(layoutInflater)
+            tabBinding.tvTitle.setText(it.typeName)
+            binding.vodClassify.addView(tabBinding.root)
         }
 
         // Stays null when the fragment has no activity, leaving the pager empty.

@@ -97,9 +97,9 @@ class YSTVFragment: BaseViewModelFragment<FragmentYsTvBinding>() {
                     binding.refreshLayout.finishLoadMore()
                 }
             }
-            catch (cef: ConnectException) {
+            catch (e: ConnectException) {
                 //处理无法连接到服务器异常
-                cef.printStackTrace()
+                e.printStackTrace()
                 YSToast.show("无法连接到服务器，请联系管理员")
                 YSToast.stopLoading()
                 binding.refreshLayout.finishRefresh()

@@ -159,7 +159,7 @@ class YSSearchActivity : BaseViewModelActivity<ActivityYsSearchBinding>() {
     }
 
     private fun getRecordArray(): Array<String>? {
-        var jsonArray: Array<String>? = null
+        var recordArray: Array<String>? = null
         YSCacheUtil.getMmkv().decodeString("search_record")?.let {
             try {
                 val array = JSONArray(it)
@@ -170,12 +170,12 @@ class YSSearchActivity : BaseViewModelActivity<ActivityYsSearchBinding>() {
                     val record = array.getString(i)
                     records[i] = record
                 }
-                jsonArray = records
+                recordArray = records
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
         }
-        return jsonArray
+        return recordArray
     }
 
     override fun loadData() {

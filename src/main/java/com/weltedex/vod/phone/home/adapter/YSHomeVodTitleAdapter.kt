@@ -36,7 +36,7 @@ class YSHomeVodTitleAdapter(private val typeBlock:(typeId:Int) -> Unit): BaseQui
 
         binding.llMore.setOnClickListener {
             // If the row has no typeId, tapping "more" does nothing.
-            item?.typeId?.let { it1 -> typeBlock(it1) }
+            item?.typeId?.let { typeId -> typeBlock(typeId) }
         }
     }
 }

@@ -126,9 +126,9 @@ class YSRecommendFragment : BaseViewModelFragment<FragmentYsRecommendBinding>() 
         refreshTypeData()
 
         binding.clVisitRecord.setOnClickListener {
-            val nIntent = Intent(this.context, YSVodDetailsActivity::class.java)
-            nIntent.putExtra("vodId", _visitModel.vodId)
-            startActivity(nIntent)
+            val intent = Intent(this.context, YSVodDetailsActivity::class.java)
+            intent.putExtra("vodId", _visitModel.vodId)
+            startActivity(intent)
         }
     }
 

@@ -167,7 +167,7 @@ class YSVodTypeItemFragment : BaseViewModelFragment<FragmentYsVodTypeItemBinding
     // type: 1=>地区，2=>语言，3=>年份
     private fun loadLocalTypeData(tabLayout: DslTabLayout, type: Int) {
         var typeList = mutableListOf<String>()
-        val c: Calendar = Calendar.getInstance()
+        val calendar: Calendar = Calendar.getInstance()
 
         when (type) {
             1 -> typeList = _areaArr.toMutableList()
@@ -175,7 +175,7 @@ class YSVodTypeItemFragment : BaseViewModelFragment<FragmentYsVodTypeItemBinding
             3 -> {
                 // Years run from the current year down to 2000 inclusive, giving (current year −
                 // 1999) tabs before "全部" is prepended.
-                for (i in c.get(Calendar.YEAR) downTo 2000) {
+                for (i in calendar.get(Calendar.YEAR) downTo 2000) {
                     typeList.add(i.toString())
                 }
                 typeList.add(0, "全部")

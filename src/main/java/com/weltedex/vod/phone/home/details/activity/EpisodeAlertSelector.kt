@@ -5,7 +5,7 @@ import com.weltedex.vod.phone.home.model.YSVodModel
 class EpisodeAlertSelector(
     private val activity: YSVodDetailsActivity
 ) {
-    operator fun invoke(teleplays: YSVodModel.YSVodUrlModel?, position: Int){
+    operator fun invoke(episode: YSVodModel.YSVodUrlModel?, position: Int){
         // The same call as the full-screen picker, so both selection paths match.
         activity.didSelectEpisodesView(position)
     }

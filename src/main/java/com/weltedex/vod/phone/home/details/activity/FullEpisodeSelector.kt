@@ -8,7 +8,7 @@ class FullEpisodeSelector(
     private val activity: YSVodDetailsActivity,
     private val binding: ActivityYsVodDetailsBinding,
 ){
-    operator fun invoke(position: Int,teleplays: YSVodModel.YSVodUrlModel){
+    operator fun invoke(position: Int,episode: YSVodModel.YSVodUrlModel){
         // Select first, then hide the episode panel; it closes after every pick.
         activity.didSelectEpisodesView(position)
         binding.clSelectEpisodes.visibility = View.GONE

@@ -493,11 +493,11 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                 }
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {}
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 // Head and tail values are stored in seconds, from the seekbar progress.
-                YSCacheUtil.setSkipHead(p0?.progress)
+                YSCacheUtil.setSkipHead(seekBar?.progress)
             }
         })
     }
@@ -513,10 +513,10 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                 }
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {}
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
-                YSCacheUtil.setSkipTail(p0?.progress)
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                YSCacheUtil.setSkipTail(seekBar?.progress)
             }
         })
     }
@@ -553,7 +553,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
             // Gesture kind for the current touch: null means none yet, 0 seeking, 1 brightness, 2
             // volume. Once set, a gesture keeps its kind until ACTION_UP, so a seek cannot turn
             // into a volume change mid-drag.
-            var isProcessing: Int? = null
+            var gestureKind: Int? = null
             var deltaX = 0f
             var deltaY = 0f
             var viewWidth = 0
@@ -575,7 +575,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                         isScrolling = false
                         deltaX = 0f
                         deltaY = 0f
-                        isProcessing = null
+                        gestureKind = null
                         volumeSteps = 0
                         viewWidth = v.width
                         viewHeight = v.height
@@ -604,17 +604,17 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                         if (Math.abs(deltaX) > Math.abs(deltaY)) {
                             // Seeking needs a known duration, so it is ignored until the player
                             // reports one greater than 0.
-                            if ((isProcessing == null || isProcessing == 0) && allTimeValue > 0 && !binding.ivFullLock.isSelected) { // 处理水平滑动
+                            if ((gestureKind == null || gestureKind == 0) && allTimeValue > 0 && !binding.ivFullLock.isSelected) { // 处理水平滑动
                                 handleHorizontalSwipe(deltaX)
                             }
                         } else {
                             if (event.x < halfViewWidth) { // 左侧区域处理垂直滑动
-                                if ((isProcessing == null || isProcessing == 1) && !binding.ivFullLock.isSelected) {
+                                if ((gestureKind == null || gestureKind == 1) && !binding.ivFullLock.isSelected) {
                                     handleLeftScreenVerticalSwipe(deltaY)
                                     binding.clBrightness.visibility = View.VISIBLE
                                 }
                             } else { // 右侧区域处理垂直滑动
-                                if ((isProcessing == null || isProcessing == 2) && !binding.ivFullLock.isSelected) {
+                                if ((gestureKind == null || gestureKind == 2) && !binding.ivFullLock.isSelected) {
                                     handleRightScreenVerticalSwipe(deltaY)
                                     binding.clVolume.visibility = View.VISIBLE
                                 }
@@ -629,8 +629,8 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                             // controls are hidden and hidden ones are shown.
                             setComponentHidden(v.isActivated)
                         }
-                        if (isProcessing != null) {
-                            when (isProcessing) {
+                        if (gestureKind != null) {
+                            when (gestureKind) {
                                 0 -> {
                                     binding.tvSlideTime.visibility = View.GONE
                                     // The seek happens only on release; during the move only the
@@ -641,7 +641,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                                 else -> binding.clBrightness.visibility =View.GONE
                             }
                         }
-                        isProcessing = null
+                        gestureKind = null
                         return true
                     }
                 }
@@ -650,8 +650,8 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
 
             fun handleHorizontalSwipe(deltaX: Float) {
                 binding.tvSlideTime.visibility = View.VISIBLE
-                if (isProcessing == null || isProcessing != 0) {
-                    isProcessing = 0
+                if (gestureKind == null || gestureKind != 0) {
+                    gestureKind = 0
                 }
 
                 // A swipe across the full view width moves 60 seconds. For example, on a 1080 px
@@ -663,8 +663,8 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
             }
 
             fun handleLeftScreenVerticalSwipe(deltaY: Float) {
-                if (isProcessing == null || isProcessing != 1) {
-                    isProcessing = 1
+                if (gestureKind == null || gestureKind != 1) {
+                    gestureKind = 1
                 }
                 // deltaY is the total offset since ACTION_DOWN and every move event applies it
                 // again, so the change grows with both distance and the number of move events. For
@@ -674,8 +674,8 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
             }
 
             fun handleRightScreenVerticalSwipe(deltaY: Float) {
-                if (isProcessing == null || isProcessing != 2) {
-                    isProcessing = 2
+                if (gestureKind == null || gestureKind != 2) {
+                    gestureKind = 2
                 }
                 // Integer truncation means nothing changes until the offset reaches an eighth of
                 // the view height. For example, -300 px on a 1200 px view gives +2 volume steps in
@@ -987,8 +987,8 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
         // example, with a 90 s tail and a 2700000 ms duration, playback stops at 2610000 ms or
         // later.
         if (YSCacheUtil.isSkip) { // 省略尾部
-            val value = YSCacheUtil.skipTailValue.toLong() * 1000
-            if (vodDuration - currentTimeValue <= value) {
+            val tailValue = YSCacheUtil.skipTailValue.toLong() * 1000
+            if (vodDuration - currentTimeValue <= tailValue) {
                 aliPlayer.stop()
             }
         }
@@ -1148,14 +1148,14 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
         setSelectVodData(source)
     }
 
-    private fun setSelectVodData(element: List<YSVodUrlModel>) {
+    private fun setSelectVodData(source: List<YSVodUrlModel>) {
         // The episode index is carried across sources when it fits. For example, index 5 is kept
         // for a 10-episode source but becomes 0 for a 4-episode one.
         vodSelectIndex =
-            if (element.size < vodSelectIndex + 1) 0 else vodSelectIndex
+            if (source.size < vodSelectIndex + 1) 0 else vodSelectIndex
         // Copies are made with the selection flag, so the lists held in vodAllSource are not
         // marked by this selection.
-        currentSource = element.mapIndexed { index, value ->
+        currentSource = source.mapIndexed { index, value ->
             value.copy(isSelect = index == vodSelectIndex)
         }
         episodesAdapter.selectIndex = vodSelectIndex
@@ -1334,15 +1334,15 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
         binding.aliPlayerView.holder.addCallback(object : SurfaceHolder.Callback {
             // The player draws only while the surface exists. The surface is detached on destroy
             // so nothing renders into a released one.
-            override fun surfaceCreated(sH: SurfaceHolder) {
-                aliPlayer.setSurface(sH.surface)
+            override fun surfaceCreated(holder: SurfaceHolder) {
+                aliPlayer.setSurface(holder.surface)
             }
 
-            override fun surfaceChanged(sH: SurfaceHolder, i: Int, w: Int, h: Int) {
+            override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
                 aliPlayer.surfaceChanged()
             }
 
-            override fun surfaceDestroyed(sH: SurfaceHolder) {
+            override fun surfaceDestroyed(holder: SurfaceHolder) {
                 aliPlayer.setSurface(null)
             }
         })
