@@ -128,7 +128,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
         // A missing extra becomes the text "null", so currentVodId is never empty.
         currentVodId = intent.getStringExtra("vodId").toString()
 
-        hideSafetyBar()
+        hideNavigationBar()
         setupStatusBar()
         setupAssembly()
         setClickItem()
@@ -770,9 +770,9 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
     }
 
     /**
-     * 隐藏安全栏
+     * 隐藏导航栏
      * */
-    private fun hideSafetyBar() {
+    private fun hideNavigationBar() {
         // API 30 and above hide the navigation bar through the insets controller; older versions
         // use the system UI flags. In both cases a swipe brings the bars back for a while.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -929,7 +929,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                 // 当前播放位置更新回调，表示当前播放位置发生了变化
                 if (!isSlide) {
                     // 如果没有拖动进度条，则更新当前播放进度
-                    setCurrentSpeed(infoBean.extraValue) // 更新当前播放进度
+                    setCurrentProgress(infoBean.extraValue) // 更新当前播放进度
                     // With one-second position updates, more than 5 ticks hide the controls after
                     // about 6 seconds without interaction. Every control click resets the counter.
                     componentCount++
@@ -978,7 +978,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
         watchDuration = 0
     }
 
-    private fun setCurrentSpeed(value: Long) {
+    private fun setCurrentProgress(value: Long) {
         binding.speedSeekBar.progress = value.toInt() // 将value转为Int
         binding.tvCurrentTime.text = BraveVo.formatTime(value)
         currentTimeValue = value
@@ -1096,9 +1096,9 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
             shareIntent.putExtra(Intent.EXTRA_TEXT, "星光剧场: http://share.example/")
-            val sharedIntent = Intent.createChooser(shareIntent, "星光剧场")
+            val chooserIntent = Intent.createChooser(shareIntent, "星光剧场")
             if (shareIntent.resolveActivity(this.packageManager) != null) {
-                this.startActivity(sharedIntent)
+                this.startActivity(chooserIntent)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1170,9 +1170,9 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
     private fun loadVodDetails() {
         lifecycleScope.launch {
             try {
-                val parse = YSVodService.service.getVodDetails(currentVodId) // 获取视频详情数据
+                val result = YSVodService.service.getVodDetails(currentVodId) // 获取视频详情数据
                 withContext(Dispatchers.Main) {
-                    VodDetailsResult(parse, this@YSVodDetailsActivity)()
+                    VodDetailsResult(result, this@YSVodDetailsActivity)()
                 }
             } catch (e: ConnectException) {
                 e.printStackTrace()
@@ -1305,13 +1305,13 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
 
                 // 1 means collected: a collected item is deleted by id, otherwise it is saved with
                 // the map.
-                val parse = if (isCollect) YSVodService.service
+                val result = if (isCollect) YSVodService.service
                     .deleteCollectVod(detailModel.vodId) else YSVodService.service
                     .saveCollectVod(map) // 收藏或取消收藏
 
                 withContext(Dispatchers.Main) {
-                    if (parse.code == 200) {
-                        CollectStateUpdate(isCollect, parse, this@YSVodDetailsActivity)()
+                    if (result.code == 200) {
+                        CollectStateUpdate(isCollect, result, this@YSVodDetailsActivity)()
 
                         YSToast.show("${if (isCollect) "取消" else ""}收藏成功")
 
@@ -1406,9 +1406,9 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                     ?: (-10000)) // 获取用户信息，若不存在则默认为-10000
             )
             try {
-                val parse = YSVodService.service.saveVisit(saveHistory) // 保存历史视频记录
+                val result = YSVodService.service.saveVisit(saveHistory) // 保存历史视频记录
 
-                if (parse.code == 200) {
+                if (result.code == 200) {
                    val userInfo = YSLoginManager.getUserInfo()
                     if (userInfo != null) {
                         userInfo.isLoadHistory = true
