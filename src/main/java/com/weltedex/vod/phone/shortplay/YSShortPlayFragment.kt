@@ -2,7 +2,6 @@ package com.weltedex.vod.phone.shortplay
 
 import android.os.Bundle
 import android.util.Log
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -104,7 +103,7 @@ class YSShortPlayFragment : BaseViewModelFragment<FragmentShortPlayBinding>() {
                 // here because loadVodData never starts one itself, only stops it.
                 if (binding.etSearch.text.isNullOrBlank()) {
                     _pageNum = 1
-                    YSToast.startLoading(binding.root as ViewGroup)
+                    YSToast.startLoading(binding.root)
                     loadVodData()
                 } else {
                     _pageNum = 1
@@ -181,7 +180,7 @@ class YSShortPlayFragment : BaseViewModelFragment<FragmentShortPlayBinding>() {
     private fun loadSearchVod(keyword: String) {
         // Started before launching, and stopped on both success and failure paths, so the overlay
         // does not stay up after an error.
-        YSToast.startLoading(binding.root as ViewGroup)
+        YSToast.startLoading(binding.root)
         lifecycleScope.launch {
             try {
                 val data = YSVodService.service

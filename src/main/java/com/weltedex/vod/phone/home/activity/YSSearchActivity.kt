@@ -131,8 +131,7 @@ class YSSearchActivity : BaseViewModelActivity<ActivityYsSearchBinding>() {
     }
 
     private fun saveSearchRecord(keyword: String) {
-        val array = getRecordArray()
-        var recordMutableList = array?.toMutableList() ?: mutableListOf()
+        var recordMutableList = getRecordArray()?.toMutableList() ?: mutableListOf()
 
         // A repeated keyword moves to the front without growing the list. Only a new keyword can
         // push the list past 10.
@@ -167,8 +166,7 @@ class YSSearchActivity : BaseViewModelActivity<ActivityYsSearchBinding>() {
                 // partway through therefore leaves the result null, never partly filled.
                 val records = Array(array.length()) { "" }
                 for (i in 0 until array.length()) {
-                    val record = array.getString(i)
-                    records[i] = record
+                    records[i] = array.getString(i)
                 }
                 recordArray = records
             } catch (e: JSONException) {

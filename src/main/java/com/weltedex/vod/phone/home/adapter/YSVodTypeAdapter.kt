@@ -24,9 +24,7 @@ class YSVodTypeAdapter(fragment: Fragment,
         // Int clicks from the recommend page are forwarded to clickItemCallBack.
         val instance = YSRecommendFragment.newInstance { clickItemCallBack.invoke(it) }
         instance.vodTypeModels = models
-        val model = models[position]
-        val typeId = model.typeId
-        val fragment = YSVodTypeItemFragment.newInstance(typeId ?: "")
+        val fragment = YSVodTypeItemFragment.newInstance(models[position].typeId ?: "")
         return if (position == 0) instance else fragment
     }
 

@@ -214,13 +214,12 @@ class YSRecommendFragment : BaseViewModelFragment<FragmentYsRecommendBinding>() 
         // Durations are in seconds. Under a minute they show as seconds, e.g. 45 shows "45s".
         // Longer ones go to formatTime in milliseconds, e.g. 90 is passed as 90000.
         if (this._visitModel.watchDuration.toLong() < 60) {
-            binding.tvSecond.text = this._visitModel.watchDuration?.toInt().toString() + "s"
+            binding.tvSecond.text = this._visitModel.watchDuration.toInt().toString() + "s"
         } else {
             binding.tvSecond.text = BraveVo.formatTime(this._visitModel.watchDuration.toLong() * 1000)
         }
         // The episode shows one higher than vodEpisode, e.g. 0 shows as "Name 1".
-        val tString = this._visitModel.vodName + " " + (this._visitModel.vodEpisode + 1)
-        binding.tvVisitTitle.text = tString
+        binding.tvVisitTitle.text = this._visitModel.vodName + " " + (this._visitModel.vodEpisode + 1)
     }
 
     override fun loadData() {

@@ -29,9 +29,7 @@ data class YSHistoryModel(
      * ignore it.
      */
     val finalVodPic:String
-        get() = {
-            handleUrl()
-        }()
+        get() = handleUrl()
 
     // Relative picture paths are prefixed with the server's profile base URL
     private fun handleUrl(): String {

@@ -657,8 +657,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                 // A swipe across the full view width moves 60 seconds. For example, on a 1080 px
                 // wide view, a 540 px swipe to the right from 120000 ms gives 150000 ms; the
                 // result is clamped to 0..duration.
-                val n = 60000
-                slidingTimeValue = (currentTimeValue + (n * (deltaX / viewWidth)).toLong()).coerceIn(0, allTimeValue)
+                slidingTimeValue = (currentTimeValue + (60000 * (deltaX / viewWidth)).toLong()).coerceIn(0, allTimeValue)
                 binding.tvSlideTime.text = "${BraveVo.formatTime(slidingTimeValue)}/${binding.tvAllTime.text}"
             }
 
@@ -821,7 +820,6 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
 
             //开启投屏服务
             mEnableProjection=true
-            mEnableStrictAuthMode
         }
     }
 
@@ -1006,13 +1004,11 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
             try {
                 // The first page: a random page past the end of a small type comes back empty. Six
                 // items fill two rows of the three-column grid.
-                val page = 1
-                val typeId = detailModel.typeId
                 // 发起网络请求，获取视频列表
                 val result = YSVodService.service.getVodList(
-                    pageNum = page,
+                    pageNum = 1,
                     pageSize = 6,
-                    typeId = typeId
+                    typeId = detailModel.typeId
                 )
 
                 withContext(Dispatchers.Main) {
