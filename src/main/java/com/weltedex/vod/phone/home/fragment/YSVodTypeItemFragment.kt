@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
-* 类| 型-item
+* 类型-item
 */
 class YSVodTypeItemFragment : BaseViewModelFragment<FragmentYsVodTypeItemBinding>() {
 

@@ -116,7 +116,7 @@ class YSVodDetailsActivityTest {
 
     private fun visit(vodId: String) = runBlocking { YSVodService.service.getVisitList(1, 20) }.rows.firstOrNull { it.vodId == vodId }
 
-    /** C1: details, sources in parse-list order, the unreadable source skipped, episode after episode, guess you like. */
+    /** Details, sources in parse-list order, the unreadable source skipped, episode after episode, guess you like. */
     @Test
     fun playsTheVideoSourceBySourceAndEpisodeByEpisode() {
         val a = open("3").get()
@@ -164,7 +164,7 @@ class YSVodDetailsActivityTest {
 
     private val RecyclerView.tag0 get() = (items[0] as YSVodModel.YSVodUrlModel).playerTag
 
-    /** C1: the episode strip, the 选集 sheet, the 换源 sheet and the full-screen episode, source and speed panels. */
+    /** The episode strip, the 选集 sheet, the 换源 sheet and the full-screen episode, source and speed panels. */
     @Test
     fun theStripSheetsAndPanelsChangeWhatPlays() {
         val a = open("3").get()
@@ -202,7 +202,7 @@ class YSVodDetailsActivityTest {
         Backend.waitUntil { toasted("源视频异常,请手动重试") }
     }
 
-    /** C1: play/pause, seek bar, horizontal drag, vertical full screen, full screen and lock. */
+    /** Play/pause, seek bar, horizontal drag, vertical full screen, full screen and lock. */
     @Test
     fun theControlsActOnThePlayer() {
         val controller = open("2")
@@ -267,7 +267,7 @@ class YSVodDetailsActivityTest {
         assertFalse(a.isFinishing)
     }
 
-    /** C1: skip intro/outro stored from the panel, kept for the next opening, honoured at start and end. */
+    /** Skip intro/outro stored from the panel, kept for the next opening, honoured at start and end. */
     @Test
     fun skipIntroAndOutroIsStoredAndHonoured() {
         val first = open("2")
@@ -299,7 +299,7 @@ class YSVodDetailsActivityTest {
         assertTrue(toasted("已是最后一集"))
     }
 
-    /** C2: playing saves a visit; reopening resumes that episode at that position. */
+    /** Playing saves a visit; reopening resumes that episode at that position. */
     @Test
     fun historyIsSavedAndResumed() {
         Backend.login(Backend.newAccount())
@@ -327,7 +327,7 @@ class YSVodDetailsActivityTest {
         b.waitPlaying(media("hls/3/1"))
     }
 
-    /** C3 and C4: collect, uncollect, their failures; share. */
+    /** Collect, uncollect, their failures; share. */
     @Test
     fun collectUncollectAndShare() {
         val a = open("4").get()
