@@ -820,6 +820,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
 
             //开启投屏服务
             mEnableProjection=true
+            mEnableStrictAuthMode
         }
     }
 
