@@ -131,8 +131,7 @@ class YSSearchActivity : BaseViewModelActivity<ActivityYsSearchBinding>() {
     }
 
     private fun saveSearchRecord(keyword: String) {
-        val array = getRecordArray()
-        var recordMutableList = array?.toMutableList() ?: mutableListOf()
+        var recordMutableList = getRecordArray()?.toMutableList() ?: mutableListOf()
 
         // A repeated keyword moves to the front without growing the list. Only a new keyword can
         // push the list past 10.
@@ -159,7 +158,7 @@ class YSSearchActivity : BaseViewModelActivity<ActivityYsSearchBinding>() {
     }
 
     private fun getRecordArray(): Array<String>? {
-        var jsonArray: Array<String>? = null
+        var recordArray: Array<String>? = null
         YSCacheUtil.getMmkv().decodeString("search_record")?.let {
             try {
                 val array = JSONArray(it)
@@ -167,15 +166,14 @@ class YSSearchActivity : BaseViewModelActivity<ActivityYsSearchBinding>() {
                 // partway through therefore leaves the result null, never partly filled.
                 val records = Array(array.length()) { "" }
                 for (i in 0 until array.length()) {
-                    val record = array.getString(i)
-                    records[i] = record
+                    records[i] = array.getString(i)
                 }
-                jsonArray = records
+                recordArray = records
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
         }
-        return jsonArray
+        return recordArray
     }
 
     override fun loadData() {

@@ -128,7 +128,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
         // A missing extra becomes the text "null", so currentVodId is never empty.
         currentVodId = intent.getStringExtra("vodId").toString()
 
-        hideSafetyBar()
+        hideNavigationBar()
         setupStatusBar()
         setupAssembly()
         setClickItem()
@@ -493,11 +493,11 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                 }
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {}
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 // Head and tail values are stored in seconds, from the seekbar progress.
-                YSCacheUtil.setSkipHead(p0?.progress)
+                YSCacheUtil.setSkipHead(seekBar?.progress)
             }
         })
     }
@@ -513,10 +513,10 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                 }
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {}
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
-                YSCacheUtil.setSkipTail(p0?.progress)
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                YSCacheUtil.setSkipTail(seekBar?.progress)
             }
         })
     }
@@ -553,7 +553,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
             // Gesture kind for the current touch: null means none yet, 0 seeking, 1 brightness, 2
             // volume. Once set, a gesture keeps its kind until ACTION_UP, so a seek cannot turn
             // into a volume change mid-drag.
-            var isProcessing: Int? = null
+            var gestureKind: Int? = null
             var deltaX = 0f
             var deltaY = 0f
             var viewWidth = 0
@@ -575,7 +575,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                         isScrolling = false
                         deltaX = 0f
                         deltaY = 0f
-                        isProcessing = null
+                        gestureKind = null
                         volumeSteps = 0
                         viewWidth = v.width
                         viewHeight = v.height
@@ -604,17 +604,17 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                         if (Math.abs(deltaX) > Math.abs(deltaY)) {
                             // Seeking needs a known duration, so it is ignored until the player
                             // reports one greater than 0.
-                            if ((isProcessing == null || isProcessing == 0) && allTimeValue > 0 && !binding.ivFullLock.isSelected) { // 处理水平滑动
+                            if ((gestureKind == null || gestureKind == 0) && allTimeValue > 0 && !binding.ivFullLock.isSelected) { // 处理水平滑动
                                 handleHorizontalSwipe(deltaX)
                             }
                         } else {
                             if (event.x < halfViewWidth) { // 左侧区域处理垂直滑动
-                                if ((isProcessing == null || isProcessing == 1) && !binding.ivFullLock.isSelected) {
+                                if ((gestureKind == null || gestureKind == 1) && !binding.ivFullLock.isSelected) {
                                     handleLeftScreenVerticalSwipe(deltaY)
                                     binding.clBrightness.visibility = View.VISIBLE
                                 }
                             } else { // 右侧区域处理垂直滑动
-                                if ((isProcessing == null || isProcessing == 2) && !binding.ivFullLock.isSelected) {
+                                if ((gestureKind == null || gestureKind == 2) && !binding.ivFullLock.isSelected) {
                                     handleRightScreenVerticalSwipe(deltaY)
                                     binding.clVolume.visibility = View.VISIBLE
                                 }
@@ -629,8 +629,8 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                             // controls are hidden and hidden ones are shown.
                             setComponentHidden(v.isActivated)
                         }
-                        if (isProcessing != null) {
-                            when (isProcessing) {
+                        if (gestureKind != null) {
+                            when (gestureKind) {
                                 0 -> {
                                     binding.tvSlideTime.visibility = View.GONE
                                     // The seek happens only on release; during the move only the
@@ -641,7 +641,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                                 else -> binding.clBrightness.visibility =View.GONE
                             }
                         }
-                        isProcessing = null
+                        gestureKind = null
                         return true
                     }
                 }
@@ -650,21 +650,20 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
 
             fun handleHorizontalSwipe(deltaX: Float) {
                 binding.tvSlideTime.visibility = View.VISIBLE
-                if (isProcessing == null || isProcessing != 0) {
-                    isProcessing = 0
+                if (gestureKind == null || gestureKind != 0) {
+                    gestureKind = 0
                 }
 
                 // A swipe across the full view width moves 60 seconds. For example, on a 1080 px
                 // wide view, a 540 px swipe to the right from 120000 ms gives 150000 ms; the
                 // result is clamped to 0..duration.
-                val n = 60000
-                slidingTimeValue = (currentTimeValue + (n * (deltaX / viewWidth)).toLong()).coerceIn(0, allTimeValue)
+                slidingTimeValue = (currentTimeValue + (60000 * (deltaX / viewWidth)).toLong()).coerceIn(0, allTimeValue)
                 binding.tvSlideTime.text = "${BraveVo.formatTime(slidingTimeValue)}/${binding.tvAllTime.text}"
             }
 
             fun handleLeftScreenVerticalSwipe(deltaY: Float) {
-                if (isProcessing == null || isProcessing != 1) {
-                    isProcessing = 1
+                if (gestureKind == null || gestureKind != 1) {
+                    gestureKind = 1
                 }
                 // deltaY is the total offset since ACTION_DOWN and every move event applies it
                 // again, so the change grows with both distance and the number of move events. For
@@ -674,8 +673,8 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
             }
 
             fun handleRightScreenVerticalSwipe(deltaY: Float) {
-                if (isProcessing == null || isProcessing != 2) {
-                    isProcessing = 2
+                if (gestureKind == null || gestureKind != 2) {
+                    gestureKind = 2
                 }
                 // Integer truncation means nothing changes until the offset reaches an eighth of
                 // the view height. For example, -300 px on a 1200 px view gives +2 volume steps in
@@ -770,9 +769,9 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
     }
 
     /**
-     * 隐藏安全栏
+     * 隐藏导航栏
      * */
-    private fun hideSafetyBar() {
+    private fun hideNavigationBar() {
         // API 30 and above hide the navigation bar through the insets controller; older versions
         // use the system UI flags. In both cases a swipe brings the bars back for a while.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -929,7 +928,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                 // 当前播放位置更新回调，表示当前播放位置发生了变化
                 if (!isSlide) {
                     // 如果没有拖动进度条，则更新当前播放进度
-                    setCurrentSpeed(infoBean.extraValue) // 更新当前播放进度
+                    setCurrentProgress(infoBean.extraValue) // 更新当前播放进度
                     // With one-second position updates, more than 5 ticks hide the controls after
                     // about 6 seconds without interaction. Every control click resets the counter.
                     componentCount++
@@ -978,7 +977,7 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
         watchDuration = 0
     }
 
-    private fun setCurrentSpeed(value: Long) {
+    private fun setCurrentProgress(value: Long) {
         binding.speedSeekBar.progress = value.toInt() // 将value转为Int
         binding.tvCurrentTime.text = BraveVo.formatTime(value)
         currentTimeValue = value
@@ -987,8 +986,8 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
         // example, with a 90 s tail and a 2700000 ms duration, playback stops at 2610000 ms or
         // later.
         if (YSCacheUtil.isSkip) { // 省略尾部
-            val value = YSCacheUtil.skipTailValue.toLong() * 1000
-            if (vodDuration - currentTimeValue <= value) {
+            val tailValue = YSCacheUtil.skipTailValue.toLong() * 1000
+            if (vodDuration - currentTimeValue <= tailValue) {
                 aliPlayer.stop()
             }
         }
@@ -1006,13 +1005,11 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
             try {
                 // The first page: a random page past the end of a small type comes back empty. Six
                 // items fill two rows of the three-column grid.
-                val page = 1
-                val typeId = detailModel.typeId
                 // 发起网络请求，获取视频列表
                 val result = YSVodService.service.getVodList(
-                    pageNum = page,
+                    pageNum = 1,
                     pageSize = 6,
-                    typeId = typeId
+                    typeId = detailModel.typeId
                 )
 
                 withContext(Dispatchers.Main) {
@@ -1096,9 +1093,9 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
             shareIntent.putExtra(Intent.EXTRA_TEXT, "星光剧场: http://share.example/")
-            val sharedIntent = Intent.createChooser(shareIntent, "星光剧场")
+            val chooserIntent = Intent.createChooser(shareIntent, "星光剧场")
             if (shareIntent.resolveActivity(this.packageManager) != null) {
-                this.startActivity(sharedIntent)
+                this.startActivity(chooserIntent)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1148,14 +1145,14 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
         setSelectVodData(source)
     }
 
-    private fun setSelectVodData(element: List<YSVodUrlModel>) {
+    private fun setSelectVodData(source: List<YSVodUrlModel>) {
         // The episode index is carried across sources when it fits. For example, index 5 is kept
         // for a 10-episode source but becomes 0 for a 4-episode one.
         vodSelectIndex =
-            if (element.size < vodSelectIndex + 1) 0 else vodSelectIndex
+            if (source.size < vodSelectIndex + 1) 0 else vodSelectIndex
         // Copies are made with the selection flag, so the lists held in vodAllSource are not
         // marked by this selection.
-        currentSource = element.mapIndexed { index, value ->
+        currentSource = source.mapIndexed { index, value ->
             value.copy(isSelect = index == vodSelectIndex)
         }
         episodesAdapter.selectIndex = vodSelectIndex
@@ -1170,9 +1167,9 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
     private fun loadVodDetails() {
         lifecycleScope.launch {
             try {
-                val parse = YSVodService.service.getVodDetails(currentVodId) // 获取视频详情数据
+                val result = YSVodService.service.getVodDetails(currentVodId) // 获取视频详情数据
                 withContext(Dispatchers.Main) {
-                    VodDetailsResult(parse, this@YSVodDetailsActivity)()
+                    VodDetailsResult(result, this@YSVodDetailsActivity)()
                 }
             } catch (e: ConnectException) {
                 e.printStackTrace()
@@ -1305,13 +1302,13 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
 
                 // 1 means collected: a collected item is deleted by id, otherwise it is saved with
                 // the map.
-                val parse = if (isCollect) YSVodService.service
+                val result = if (isCollect) YSVodService.service
                     .deleteCollectVod(detailModel.vodId) else YSVodService.service
                     .saveCollectVod(map) // 收藏或取消收藏
 
                 withContext(Dispatchers.Main) {
-                    if (parse.code == 200) {
-                        CollectStateUpdate(isCollect, parse, this@YSVodDetailsActivity)()
+                    if (result.code == 200) {
+                        CollectStateUpdate(isCollect, result, this@YSVodDetailsActivity)()
 
                         YSToast.show("${if (isCollect) "取消" else ""}收藏成功")
 
@@ -1334,15 +1331,15 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
         binding.aliPlayerView.holder.addCallback(object : SurfaceHolder.Callback {
             // The player draws only while the surface exists. The surface is detached on destroy
             // so nothing renders into a released one.
-            override fun surfaceCreated(sH: SurfaceHolder) {
-                aliPlayer.setSurface(sH.surface)
+            override fun surfaceCreated(holder: SurfaceHolder) {
+                aliPlayer.setSurface(holder.surface)
             }
 
-            override fun surfaceChanged(sH: SurfaceHolder, i: Int, w: Int, h: Int) {
+            override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
                 aliPlayer.surfaceChanged()
             }
 
-            override fun surfaceDestroyed(sH: SurfaceHolder) {
+            override fun surfaceDestroyed(holder: SurfaceHolder) {
                 aliPlayer.setSurface(null)
             }
         })
@@ -1406,9 +1403,9 @@ class YSVodDetailsActivity : BaseViewModelActivity<ActivityYsVodDetailsBinding>(
                     ?: (-10000)) // 获取用户信息，若不存在则默认为-10000
             )
             try {
-                val parse = YSVodService.service.saveVisit(saveHistory) // 保存历史视频记录
+                val result = YSVodService.service.saveVisit(saveHistory) // 保存历史视频记录
 
-                if (parse.code == 200) {
+                if (result.code == 200) {
                    val userInfo = YSLoginManager.getUserInfo()
                     if (userInfo != null) {
                         userInfo.isLoadHistory = true
