@@ -12,7 +12,6 @@ import com.weltedex.vod.login.YSLoginActivity
 import com.weltedex.vod.login.YSLoginManager
 import com.weltedex.vod.network.YSNetwork
 import com.weltedex.vod.network.service.YSVodService
-import com.weltedex.vod.phone.home.model.YSHistoryModels
 import com.weltedex.vod.phone.mine.activity.YSHistoryActivity
 import com.weltedex.vod.phone.mine.activity.YSOpenVipActivity
 import com.weltedex.vod.phone.mine.activity.YSVodSetActivity
@@ -119,7 +118,7 @@ class YSMineFragment : BaseViewModelFragment<FragmentYsMineBinding>() {
                     YSLoginManager.getUserInfo()?.userId
                 )
                 withContext(Dispatchers.Main) {
-                    _historyAdapter.submitList((data as YSHistoryModels).rows)
+                    _historyAdapter.submitList(data.rows)
                     // The flag is cleared only after a successful submit. A failed request leaves
                     // it true, so the next onResume tries again.
                     YSLoginManager.getUserInfo()?.isLoadHistory = false

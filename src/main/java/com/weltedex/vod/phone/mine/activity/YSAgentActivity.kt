@@ -239,13 +239,13 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
      */
     private fun refreshPriceStyle(position: Int) {
         _selectModel = _models[position]
-        _selectModel!!.position = position
+        _selectModel.position = position
         // Only one model is marked selected at a time. Every flag is cleared first, and
         // notifyDataSetChanged rebinds all cards so the old highlight goes away.
         for (model in _models) {
             model.isSelect = false
         }
-        _selectModel!!.isSelect = true
+        _selectModel.isSelect = true
 
         binding.listViewPrice.scrollToPosition(position)
         _priceAdapter.notifyDataSetChanged()
@@ -267,7 +267,7 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
         var binding = binding
         // Even positions use the _1 images and odd positions use the _2 images. The price
         // adapter's setStyle alternates by the same parity.
-        if (_selectModel!!.position % 2 == 0) {
+        if (_selectModel.position % 2 == 0) {
             binding.clBack.setBackgroundResource(R.mipmap.mine_back_agent_image_1)
             binding.ivAgentImage.setImageResource(R.mipmap.agent_back_join_us_1)
         } else {
@@ -277,8 +277,8 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
     }
 
     private fun setWelfareInfo() {
-        val cp = _selectModel!!.currentAmount
-        val sp = _selectModel!!.agentAmount
+        val cp = _selectModel.currentAmount
+        val sp = _selectModel.agentAmount
         var dis: Double? = null
         if (cp != null && sp != null) {
             // The discount is a tenths-of-full-price figure. For example, 68.0 / 100.0 * 10 = 6.8,
@@ -291,11 +291,11 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
         binding.tvInfoPrice1.text = String.format("限时%.1f折优惠！", dis)
 
         binding.tvWelfareInfo1.text =
-            "成为运营商赠送${_selectModel!!.giveQuantity}张${_selectModel!!.typeName}卡密"
+            "成为运营商赠送${_selectModel.giveQuantity}张${_selectModel.typeName}卡密"
         binding.tvWelfareInfo2.text =
-            "影视${_selectModel!!.typeName}·卡密×${_selectModel!!.giveQuantity}张"
+            "影视${_selectModel.typeName}·卡密×${_selectModel.giveQuantity}张"
 
-        val ori = "原价￥${_selectModel!!.agentAmount}"
+        val ori = "原价￥${_selectModel.agentAmount}"
         val spanOri = SpannableString(ori)
         // The strikethrough covers the whole text, including the "原价￥" prefix.
         spanOri.setSpan(StrikethroughSpan(), 0, ori.length, 0)  // 添加删除线

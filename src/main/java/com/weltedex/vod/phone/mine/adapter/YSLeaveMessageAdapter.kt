@@ -29,7 +29,7 @@ class YSLeaveMessageAdapter() : BaseQuickAdapter<YSMessageModel, YSLeaveMessageA
             } else {
                 binding.tvRightMsg.text = "求片:" + (item?.remark ?: "")
             }
-            binding.tvRightTime.text = item?.createTime ?: null
+            binding.tvRightTime.text = item?.createTime
         } else {
             binding.tvRightMsg.visibility = View.GONE
             binding.tvRightTime.visibility = View.GONE
@@ -38,7 +38,7 @@ class YSLeaveMessageAdapter() : BaseQuickAdapter<YSMessageModel, YSLeaveMessageA
             // The odd-row text is constant, so this row's remark is never displayed; only its
             // createTime is.
             binding.tvLeftMsg.text = "已接收到你的留言 向上反馈中~"
-            binding.tvLeftTime.text = item?.createTime ?: null
+            binding.tvLeftTime.text = item?.createTime
         }
     }
 
