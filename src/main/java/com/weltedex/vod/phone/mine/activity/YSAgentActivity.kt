@@ -256,7 +256,6 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
     }
 
     private fun setPayPrice() {
-        var binding = binding
         binding.tvCurrentPrice.text = "￥${_selectModel.currentAmount}"
         binding.tvAgentTitle.text = _selectModel.agentName
         binding.tvCurrentPrice.setTextColor(ContextCompat.getColor(this@YSAgentActivity, R.color.color_F53137))
@@ -264,7 +263,6 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
     }
 
     private fun setImagesStyle() {
-        var binding = binding
         // Even positions use the _1 images and odd positions use the _2 images. The price
         // adapter's setStyle alternates by the same parity.
         if (_selectModel.position % 2 == 0) {
@@ -357,10 +355,9 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
         private fun setStyle(holder: ViewHolder, position: Int, item: YSAgentModel?) {
             var binding = holder.binding
             val isSelected = item?.isSelect == true
-            var style = isSelected
 
             if (position % 2 == 0) {
-                if (style) {
+                if (isSelected) {
                     binding.ivSelectImage.setImageResource(R.mipmap.agent_price_select_1)
 
                     binding.tvCurrentPrice.setTextColor(
@@ -455,7 +452,7 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
                     )
                 }
             } else {
-                if (style) {
+                if (isSelected) {
                     binding.ivSelectImage.setImageResource(R.mipmap.agent_price_select_2)
 
                     binding.tvCurrentPrice.setTextColor(

@@ -17,7 +17,6 @@ import java.net.ConnectException
 class YSLeaveMessageActivity : BaseViewModelActivity<ActivityYsLeaveMessageBinding>() {
 
     private var _adapter = YSLeaveMessageAdapter()
-    private var _service = YSUserService
     private fun setStatusBar() {
         QMUIStatusBarHelper.translucent(this)
         QMUIStatusBarHelper.setStatusBarLightMode(this)
@@ -65,7 +64,7 @@ class YSLeaveMessageActivity : BaseViewModelActivity<ActivityYsLeaveMessageBindi
             params["title"] = "求片留言"
             params["remark"] = message
             try {
-                val result = _service.service.addMessage(params)
+                val result = YSUserService.service.addMessage(params)
                 // The list reloads only on code 200; other codes show nothing.
                 if (result.code == 200)
                     loadMessageData()
@@ -85,7 +84,7 @@ class YSLeaveMessageActivity : BaseViewModelActivity<ActivityYsLeaveMessageBindi
                 val user = YSLoginManager.getUserInfo()
                 val userId: Int = user?.userId ?: -10000
                 // the first parameter keeps its default value
-                val result = _service.service.getMessageList(pageNum = 1, pageSize = 100, userId = userId)
+                val result = YSUserService.service.getMessageList(pageNum = 1, pageSize = 100, userId = userId)
                 setMessageData(result)
             }catch (e: ConnectException) {
                 e.printStackTrace()

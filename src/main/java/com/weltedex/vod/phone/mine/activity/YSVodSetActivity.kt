@@ -302,8 +302,7 @@ class YSVodSetActivity : BaseViewModelActivity<ActivityYsVodSetBinding>() {
             YSToast.show("选择图片出错")
             return
         }
-        val filePath = path
-        val file = File(filePath)
+        val file = File(path)
         val requestBody = file.asRequestBody("image/*".toMediaTypeOrNull())
         // The file is sent as the multipart field "avatarfile" with its own file name.
         val part = MultipartBody.Part.createFormData("avatarfile", file.name, requestBody)

@@ -30,10 +30,9 @@ class YSWithdrawalActivity : BaseViewModelActivity<ActivityYswithdrawalBinding>(
     }
 
     private fun setControls() {
-        val that = this
         binding.tvAmountNumber.text = "当前余额${YSLoginManager.getUserInfo()?.balance}元,"
         binding.toolbar.setNavigationOnClickListener {
-            that.finish()
+            finish()
         }
         binding.tvSubmit.setOnClickListener {
             val inputText = binding.etAmount.text.toString()

@@ -27,8 +27,7 @@ class YSVipPriceAdapter(private var callbackPosition: ((position: Int) -> Unit))
         // Discount is shown in tenths. With floating prices, 18 against 30 gives "6.0折优惠". A null
         // item formats as "null".
         val discount = if (item != null) item.currentPrice / item.price * 10 else null
-        val format4 = String.format("%.1f", discount)
-        binding.tvDiscount.text = format4 + "折优惠"
+        binding.tvDiscount.text = String.format("%.1f", discount) + "折优惠"
 
         //选中标题、折扣文字变色
         val isSelect = item != null && item.isSelect
