@@ -30,7 +30,7 @@ class YSMineFragment : BaseViewModelFragment<FragmentYsMineBinding>() {
      * The adapter is created lazily on first use in buildSetting, when the activity is available.
      */
     private val _stationAdapter: YSFunctionalAdapter by lazy { YSFunctionalAdapter(activity?.supportFragmentManager) }
-    private val _stationFunArr: List<YSFunctionalEnum> by lazy {
+    private val _stationFunctions: List<YSFunctionalEnum> by lazy {
         listOf(
             YSFunctionalEnum.MY_COLLECTIONS,
             YSFunctionalEnum.MY_PROMOTIONS,
@@ -86,7 +86,7 @@ class YSMineFragment : BaseViewModelFragment<FragmentYsMineBinding>() {
 
         binding.stationListView.adapter = _stationAdapter
         // The list order here is the order in which the functions are displayed.
-        _stationAdapter.submitList(_stationFunArr)
+        _stationAdapter.submitList(_stationFunctions)
 
         setUserInfoData()
 

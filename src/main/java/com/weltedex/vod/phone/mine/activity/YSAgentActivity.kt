@@ -275,29 +275,29 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
     }
 
     private fun setWelfareInfo() {
-        val cp = _selectModel.currentAmount
-        val sp = _selectModel.agentAmount
-        var dis: Double? = null
-        if (cp != null && sp != null) {
+        val currentAmount = _selectModel.currentAmount
+        val agentAmount = _selectModel.agentAmount
+        var discount: Double? = null
+        if (currentAmount != null && agentAmount != null) {
             // The discount is a tenths-of-full-price figure. For example, 68.0 / 100.0 * 10 = 6.8,
-            // shown as "限时6.8折优惠！". A zero agentAmount gives Infinity. A null amount leaves dis
-            // null, which %.1f prints as "null".
-            dis = (cp / sp) * 10
+            // shown as "限时6.8折优惠！". A zero agentAmount gives Infinity. Both amounts are
+            // non-null Doubles, so this check always passes.
+            discount = (currentAmount / agentAmount) * 10
         }
 
         binding.tvPrice1.text = _selectModel.currentAmount.toString()
-        binding.tvInfoPrice1.text = String.format("限时%.1f折优惠！", dis)
+        binding.tvInfoPrice1.text = String.format("限时%.1f折优惠！", discount)
 
         binding.tvWelfareInfo1.text =
             "成为运营商赠送${_selectModel.giveQuantity}张${_selectModel.typeName}卡密"
         binding.tvWelfareInfo2.text =
             "影视${_selectModel.typeName}·卡密×${_selectModel.giveQuantity}张"
 
-        val ori = "原价￥${_selectModel.agentAmount}"
-        val spanOri = SpannableString(ori)
+        val originalPrice = "原价￥${_selectModel.agentAmount}"
+        val originalPriceSpan = SpannableString(originalPrice)
         // The strikethrough covers the whole text, including the "原价￥" prefix.
-        spanOri.setSpan(StrikethroughSpan(), 0, ori.length, 0)  // 添加删除线
-        binding.tvInfoPrice.text = spanOri
+        originalPriceSpan.setSpan(StrikethroughSpan(), 0, originalPrice.length, 0)  // 添加删除线
+        binding.tvInfoPrice.text = originalPriceSpan
     }
 
     inner class YSAdapterAgentPrice(private val callback: (Int) -> Unit) :
@@ -308,23 +308,23 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
             position: Int,
             item: YSAgentModel?
         ) {
-            val cp = item?.currentAmount
-            val sp = item?.agentAmount
-            var dis: Double? = null
-            if (cp != null && sp != null) {
+            val currentAmount = item?.currentAmount
+            val agentAmount = item?.agentAmount
+            var discount: Double? = null
+            if (currentAmount != null && agentAmount != null) {
                 // This is the same discount as setWelfareInfo: current over original, then times
                 // 10 below. times stays null when either amount is missing.
-                dis = (cp / sp)
+                discount = (currentAmount / agentAmount)
             }
 
-            dis = dis?.times(10)
+            discount = discount?.times(10)
 
             var binding = holder.binding
 
             binding.tvTitle.text = item?.agentName
             binding.tvCurrentPrice.text = item?.currentAmount.toString()
             binding.tvOriginalPrice.text = "￥${item?.agentAmount}"
-            binding.tvPreferential.text = String.format("%.1f折优惠", dis)
+            binding.tvPreferential.text = String.format("%.1f折优惠", discount)
 
             // The callback gets the position this card was bound at.
             binding.root.setOnClickListener { callback(position) }

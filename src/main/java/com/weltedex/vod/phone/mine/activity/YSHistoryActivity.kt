@@ -114,9 +114,9 @@ class YSHistoryActivity : BaseViewModelActivity<ActivityYsHistoryBinding>() {
         lifecycleScope.launch {
             try {
                 // Pages hold 20 rows; the user id is null when no user info is set.
-                val getVisitList = YSVodService.service.getVisitList(pageNum, 20, YSLoginManager.getUserInfo()?.userId)
+                val visitList = YSVodService.service.getVisitList(pageNum, 20, YSLoginManager.getUserInfo()?.userId)
 
-                historyModels = if (pageNum == 1) getVisitList.rows.orEmpty() else historyModels + getVisitList.rows
+                historyModels = if (pageNum == 1) visitList.rows.orEmpty() else historyModels + visitList.rows
 
                 withContext(Dispatchers.Main) {
                     // Page 1 replaces the adapter contents, and later pages append after the existing
@@ -124,7 +124,7 @@ class YSHistoryActivity : BaseViewModelActivity<ActivityYsHistoryBinding>() {
                     if (pageNum == 1) {
                         adapter.submitList(historyModels)
                     } else {
-                        adapter.addAll(adapter.items.size, getVisitList.rows)
+                        adapter.addAll(adapter.items.size, visitList.rows)
                     }
 
                     binding.apply {
@@ -148,13 +148,13 @@ class YSHistoryActivity : BaseViewModelActivity<ActivityYsHistoryBinding>() {
     private fun deleteHistory(deleteIds: String) {
         lifecycleScope.launch {
             try {
-                val deleteHistVideos = YSVodService.service.deleteHistVideos(deleteIds)
+                val result = YSVodService.service.deleteHistVideos(deleteIds)
 
                 withContext(Dispatchers.Main) {
-                    YSToast.show(deleteHistVideos.msg)
+                    YSToast.show(result.msg)
                     // On success, reload from the first page and flag the user info so history is
                     // loaded again.
-                    if (deleteHistVideos.code == 200) {
+                    if (result.code == 200) {
                         pageNum = 1
                         YSLoginManager.getUserInfo()?.isLoadHistory = true
                         loadHistoryList()

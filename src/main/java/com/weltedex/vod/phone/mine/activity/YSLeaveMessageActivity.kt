@@ -101,7 +101,7 @@ class YSLeaveMessageActivity : BaseViewModelActivity<ActivityYsLeaveMessageBindi
         binding.llNoData.visibility = if(model.rows.isEmpty()) View.VISIBLE else View.GONE
         binding.llList.visibility = if(model.rows.isNotEmpty()) View.VISIBLE else View.GONE
         // Each row appears twice, then the order flips: rows [a, b] become [b, b, a, a].
-        val list = model.rows.flatMap {obj -> listOf(obj,obj)}.reversed()
+        val list = model.rows.flatMap {row -> listOf(row,row)}.reversed()
         // This scrolls to the end of the new list, which holds the copies of the first row; for
         // [b, b, a, a] that is index 3.
         binding.rvListView.scrollToPosition(list.lastIndex)

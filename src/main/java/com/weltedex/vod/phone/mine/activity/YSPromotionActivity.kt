@@ -86,11 +86,11 @@ class YSPromotionActivity: BaseViewModelActivity<ActivityYsPromotionBinding>() {
     private fun loadShareImageData() {
         lifecycleScope.launch {
             try {
-                val modelJson = YSUserService.service.getShareImages()
+                val model = YSUserService.service.getShareImages()
                 // The list and the banner pages are replaced together, so the page index always
                 // refers to the same list.
                 withContext(Dispatchers.Main) {
-                    _imageUrls = modelJson.data
+                    _imageUrls = model.data
                     binding.shareBanner.setPages(_imageUrls) {
                         val binding = AdapterYsPromotionBinding.inflate(LayoutInflater.from(this@YSPromotionActivity))
                         YSPromotionAdapter(binding)

@@ -61,13 +61,13 @@ class YSAgentEquityAdapter(
 
     }
     /**
-     * string and string2 are color resource ids. For a four-character name, characters 0–1 take
+     * firstColor and secondColor are color resource ids. For a four-character name, characters 0–1 take
      * the first color and 2–3 the second. For a one-character name the second span is empty.
      */
-    private fun setColoredText(originalText: String, string: Int,string2: Int): SpannableStringBuilder {
+    private fun setColoredText(originalText: String, firstColor: Int,secondColor: Int): SpannableStringBuilder {
         val spannableStringBuilder = SpannableStringBuilder(originalText)
-        val colorSpan = ForegroundColorSpan(ContextCompat.getColor(context, string))
-        val colorSpan2 = ForegroundColorSpan(ContextCompat.getColor(context, string2))
+        val colorSpan = ForegroundColorSpan(ContextCompat.getColor(context, firstColor))
+        val colorSpan2 = ForegroundColorSpan(ContextCompat.getColor(context, secondColor))
         // The first two characters get the first color, the rest the second
         val splitIndex = minOf(2, originalText.length)
         spannableStringBuilder.setSpan(colorSpan, 0, splitIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
