@@ -121,7 +121,7 @@ class YSAddressActivity : BaseViewModelActivity<ActivityYsAddressBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 10010 is the request code used by the add button
-        if ((requestCode == 10010 || requestCode == 100101) && resultCode == RESULT_OK) {
+        if ((requestCode == 10010 || requestCode == YSAddressAdapter.REQUEST_CODE_EDIT_ADDRESS) && resultCode == RESULT_OK) {
             // After an address is added or edited, reload from page 1 so the list matches the
             // server.
             _pageNum = 1

@@ -21,7 +21,7 @@ class YSAddressAdapter(private val callBack: (YSAddressItemModel?) -> Unit) :
     BaseQuickAdapter<YSAddressItemModel, YSAddressAdapter.ViewHolder>() {
 
     companion object {
-        private const val REQUEST_CODE_EDIT_ADDRESS = 100101
+        const val REQUEST_CODE_EDIT_ADDRESS = 100101
     }
 
     /**
