@@ -12,7 +12,6 @@ import com.weltedex.vod.databinding.AdapterYsAddressBinding
 import com.weltedex.vod.phone.mine.activity.YSEditAddressActivity
 import com.weltedex.vod.phone.mine.model.YSAddressItemModel
 import java.io.Serializable
-import java.net.ConnectException
 
 /**
  * 地址管理页面数据适配器
@@ -46,8 +45,6 @@ class YSAddressAdapter(private val callBack: (YSAddressItemModel?) -> Unit) :
         val constraintSet = ConstraintSet()
         try {
             constraintSet.clone(binding.clContent)
-        } catch (e: ConnectException) {
-            e.printStackTrace()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
