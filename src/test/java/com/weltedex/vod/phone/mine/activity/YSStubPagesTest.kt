@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The pages nothing starts (jobs I16) open when started. */
+/** The pages nothing starts open when started. */
 @RunWith(RobolectricTestRunner::class)
 class YSStubPagesTest {
 
