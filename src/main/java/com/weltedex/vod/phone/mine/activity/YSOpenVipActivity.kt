@@ -21,9 +21,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/// <summary>
-/// 会员中心
-/// </summary>
+/**
+ * 会员中心
+ */
 class YSOpenVipActivity : BaseViewModelActivity<ActivityYsOpenVipBinding>() {
 
     /**

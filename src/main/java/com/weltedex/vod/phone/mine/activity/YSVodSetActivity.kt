@@ -268,7 +268,7 @@ class YSVodSetActivity : BaseViewModelActivity<ActivityYsVodSetBinding>() {
         return 0
     }
 
-    /// 清除 Glide 内存和磁盘缓存
+    // 清除 Glide 内存和磁盘缓存
     private fun clearGlideCache(context: Context) {
         // 清除内存缓存
         Glide.get(context).clearMemory()

@@ -1,6 +1,6 @@
 package com.weltedex.vod.phone.mine.model
 
-/// 1. 提现审核 withdrawal_audit
+// 1. 提现审核 withdrawal_audit
 // 2. 收益报表 income_report
 // 3. 卡密列表 card_secret_list
 // 4. 订阅会员 subscribe_membership
