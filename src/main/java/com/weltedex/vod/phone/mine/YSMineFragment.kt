@@ -12,7 +12,6 @@ import com.weltedex.vod.login.YSLoginActivity
 import com.weltedex.vod.login.YSLoginManager
 import com.weltedex.vod.network.YSNetwork
 import com.weltedex.vod.network.service.YSVodService
-import com.weltedex.vod.phone.home.model.YSHistoryModels
 import com.weltedex.vod.phone.mine.activity.YSHistoryActivity
 import com.weltedex.vod.phone.mine.activity.YSOpenVipActivity
 import com.weltedex.vod.phone.mine.activity.YSVodSetActivity
@@ -31,7 +30,7 @@ class YSMineFragment : BaseViewModelFragment<FragmentYsMineBinding>() {
      * The adapter is created lazily on first use in buildSetting, when the activity is available.
      */
     private val _stationAdapter: YSFunctionalAdapter by lazy { YSFunctionalAdapter(activity?.supportFragmentManager) }
-    private val _stationFunArr: List<YSFunctionalEnum> by lazy {
+    private val _stationFunctions: List<YSFunctionalEnum> by lazy {
         listOf(
             YSFunctionalEnum.MY_COLLECTIONS,
             YSFunctionalEnum.MY_PROMOTIONS,
@@ -87,7 +86,7 @@ class YSMineFragment : BaseViewModelFragment<FragmentYsMineBinding>() {
 
         binding.stationListView.adapter = _stationAdapter
         // The list order here is the order in which the functions are displayed.
-        _stationAdapter.submitList(_stationFunArr)
+        _stationAdapter.submitList(_stationFunctions)
 
         setUserInfoData()
 
@@ -119,7 +118,7 @@ class YSMineFragment : BaseViewModelFragment<FragmentYsMineBinding>() {
                     YSLoginManager.getUserInfo()?.userId
                 )
                 withContext(Dispatchers.Main) {
-                    _historyAdapter.submitList((data as YSHistoryModels).rows)
+                    _historyAdapter.submitList(data.rows)
                     // The flag is cleared only after a successful submit. A failed request leaves
                     // it true, so the next onResume tries again.
                     YSLoginManager.getUserInfo()?.isLoadHistory = false

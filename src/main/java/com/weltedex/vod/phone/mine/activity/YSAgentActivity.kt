@@ -239,13 +239,13 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
      */
     private fun refreshPriceStyle(position: Int) {
         _selectModel = _models[position]
-        _selectModel!!.position = position
+        _selectModel.position = position
         // Only one model is marked selected at a time. Every flag is cleared first, and
         // notifyDataSetChanged rebinds all cards so the old highlight goes away.
         for (model in _models) {
             model.isSelect = false
         }
-        _selectModel!!.isSelect = true
+        _selectModel.isSelect = true
 
         binding.listViewPrice.scrollToPosition(position)
         _priceAdapter.notifyDataSetChanged()
@@ -256,7 +256,6 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
     }
 
     private fun setPayPrice() {
-        var binding = binding
         binding.tvCurrentPrice.text = "￥${_selectModel.currentAmount}"
         binding.tvAgentTitle.text = _selectModel.agentName
         binding.tvCurrentPrice.setTextColor(ContextCompat.getColor(this@YSAgentActivity, R.color.color_F53137))
@@ -264,10 +263,9 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
     }
 
     private fun setImagesStyle() {
-        var binding = binding
         // Even positions use the _1 images and odd positions use the _2 images. The price
         // adapter's setStyle alternates by the same parity.
-        if (_selectModel!!.position % 2 == 0) {
+        if (_selectModel.position % 2 == 0) {
             binding.clBack.setBackgroundResource(R.mipmap.mine_back_agent_image_1)
             binding.ivAgentImage.setImageResource(R.mipmap.agent_back_join_us_1)
         } else {
@@ -277,29 +275,29 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
     }
 
     private fun setWelfareInfo() {
-        val cp = _selectModel!!.currentAmount
-        val sp = _selectModel!!.agentAmount
-        var dis: Double? = null
-        if (cp != null && sp != null) {
+        val currentAmount = _selectModel.currentAmount
+        val agentAmount = _selectModel.agentAmount
+        var discount: Double? = null
+        if (currentAmount != null && agentAmount != null) {
             // The discount is a tenths-of-full-price figure. For example, 68.0 / 100.0 * 10 = 6.8,
-            // shown as "限时6.8折优惠！". A zero agentAmount gives Infinity. A null amount leaves dis
-            // null, which %.1f prints as "null".
-            dis = (cp / sp) * 10
+            // shown as "限时6.8折优惠！". A zero agentAmount gives Infinity. Both amounts are
+            // non-null Doubles, so this check always passes.
+            discount = (currentAmount / agentAmount) * 10
         }
 
         binding.tvPrice1.text = _selectModel.currentAmount.toString()
-        binding.tvInfoPrice1.text = String.format("限时%.1f折优惠！", dis)
+        binding.tvInfoPrice1.text = String.format("限时%.1f折优惠！", discount)
 
         binding.tvWelfareInfo1.text =
-            "成为运营商赠送${_selectModel!!.giveQuantity}张${_selectModel!!.typeName}卡密"
+            "成为运营商赠送${_selectModel.giveQuantity}张${_selectModel.typeName}卡密"
         binding.tvWelfareInfo2.text =
-            "影视${_selectModel!!.typeName}·卡密×${_selectModel!!.giveQuantity}张"
+            "影视${_selectModel.typeName}·卡密×${_selectModel.giveQuantity}张"
 
-        val ori = "原价￥${_selectModel!!.agentAmount}"
-        val spanOri = SpannableString(ori)
+        val originalPrice = "原价￥${_selectModel.agentAmount}"
+        val originalPriceSpan = SpannableString(originalPrice)
         // The strikethrough covers the whole text, including the "原价￥" prefix.
-        spanOri.setSpan(StrikethroughSpan(), 0, ori.length, 0)  // 添加删除线
-        binding.tvInfoPrice.text = spanOri
+        originalPriceSpan.setSpan(StrikethroughSpan(), 0, originalPrice.length, 0)  // 添加删除线
+        binding.tvInfoPrice.text = originalPriceSpan
     }
 
     inner class YSAdapterAgentPrice(private val callback: (Int) -> Unit) :
@@ -310,23 +308,23 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
             position: Int,
             item: YSAgentModel?
         ) {
-            val cp = item?.currentAmount
-            val sp = item?.agentAmount
-            var dis: Double? = null
-            if (cp != null && sp != null) {
+            val currentAmount = item?.currentAmount
+            val agentAmount = item?.agentAmount
+            var discount: Double? = null
+            if (currentAmount != null && agentAmount != null) {
                 // This is the same discount as setWelfareInfo: current over original, then times
                 // 10 below. times stays null when either amount is missing.
-                dis = (cp / sp)
+                discount = (currentAmount / agentAmount)
             }
 
-            dis = dis?.times(10)
+            discount = discount?.times(10)
 
             var binding = holder.binding
 
             binding.tvTitle.text = item?.agentName
             binding.tvCurrentPrice.text = item?.currentAmount.toString()
             binding.tvOriginalPrice.text = "￥${item?.agentAmount}"
-            binding.tvPreferential.text = String.format("%.1f折优惠", dis)
+            binding.tvPreferential.text = String.format("%.1f折优惠", discount)
 
             // The callback gets the position this card was bound at.
             binding.root.setOnClickListener { callback(position) }
@@ -357,10 +355,9 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
         private fun setStyle(holder: ViewHolder, position: Int, item: YSAgentModel?) {
             var binding = holder.binding
             val isSelected = item?.isSelect == true
-            var style = isSelected
 
             if (position % 2 == 0) {
-                if (style) {
+                if (isSelected) {
                     binding.ivSelectImage.setImageResource(R.mipmap.agent_price_select_1)
 
                     binding.tvCurrentPrice.setTextColor(
@@ -455,7 +452,7 @@ class YSAgentActivity : BaseViewModelActivity<ActivityYsAgentBinding>() {
                     )
                 }
             } else {
-                if (style) {
+                if (isSelected) {
                     binding.ivSelectImage.setImageResource(R.mipmap.agent_price_select_2)
 
                     binding.tvCurrentPrice.setTextColor(

@@ -268,7 +268,7 @@ class YSVodSetActivity : BaseViewModelActivity<ActivityYsVodSetBinding>() {
         return 0
     }
 
-    /// 清除 Glide 内存和磁盘缓存
+    // 清除 Glide 内存和磁盘缓存
     private fun clearGlideCache(context: Context) {
         // 清除内存缓存
         Glide.get(context).clearMemory()
@@ -302,8 +302,7 @@ class YSVodSetActivity : BaseViewModelActivity<ActivityYsVodSetBinding>() {
             YSToast.show("选择图片出错")
             return
         }
-        val filePath = path
-        val file = File(filePath)
+        val file = File(path)
         val requestBody = file.asRequestBody("image/*".toMediaTypeOrNull())
         // The file is sent as the multipart field "avatarfile" with its own file name.
         val part = MultipartBody.Part.createFormData("avatarfile", file.name, requestBody)
